@@ -1,0 +1,205 @@
+package SolroDex.DicAcc;
+
+import SolroDex.Common.Macro;
+import SolroDex.Common.String_h;
+import SolroDex.HamDics.DicKma;
+import SolroDex.Header.ham_h;
+import SolroDex.JosaEomi.Irreg;
+import SolroDex.Kma.HAM_PRESULT;
+import SolroDex.Kma.HAM_PWORD;
+
+public  class Xverb extends ham_h {
+
+    /**
+     * Scratch buffers shared by every cut_xverb call on this single instance; their contents hold
+     * only until the next call.
+     */
+    byte[] temp = new byte[256];
+    byte[] dinfo = new byte[1];
+
+    private static Xverb myobject;
+
+    public static Xverb get() {
+        if (myobject == null) {
+            myobject = new Xverb();
+        }
+        return myobject;
+    }
+
+    private DicKma dickma = DicKma.get();
+    private String_h s = String_h.get();
+    private Macro m = Macro.get();
+    private XverbAO xverbao = XverbAO.get();
+    private Irreg irreg = Irreg.get();
+
+
+    /* ONE_SYL_XVERB: 마지막 음절이 한 음절 용언화 접미사인지 검사한다. */
+    public boolean one_syl_xverb(char syl)
+    {
+        if(syl == 0x8861
+                || syl == 0xBBA1
+                || syl == 0xD061
+                || syl == 0xA5A1
+                || syl == 0xB7B6
+                || syl == 0xB5A1
+                || syl == 0xBA81
+                || syl == 0x9481
+                || syl == 0x9681
+                || syl == 0xA468
+                || syl == 0x9081
+                || syl == 0x91bd)
+            return true;
+        else
+            return false;
+    }
+
+
+
+    /* TWO_SYL_XVERB: 두 음절이 용언화 접미사 음절쌍인지 검사한다. */
+    public boolean two_syl_xverb(char s1, char s2)
+    {
+        if( (s1 == 0xA4E1 && s2 == 0x9FA1)
+                || (s1 == 0x9061 && s2 == 0x8861)
+                || (s1 == 0x9061 && s2 == 0xB5A1)
+                || (s1 == 0x9761 && s2 == 0x9FA1)
+                || (s1 == 0xC3A1 && s2 == 0xB681)
+                || (s1 == 0x8861 && s2 == 0xBBA1)
+                || (s1 == 0xC8e1 && s2 == 0xBBA1)
+                || (s1 == 0xA861 && s2 == 0xBBA1))
+            return true;
+        else
+            return false;
+    }
+
+
+
+    //==== XVERB: 용언화 접미사 ====
+
+
+    /* CHECK_XVERB: 용언화 접미사 판별
+    입력: vk[] - 검사 단어, n - 단어길이, lastSyl - 마지막 음절
+    출력: 접미사 길이(2 또는 4) - XVERB 발견, 0 - 발견못함 */
+    public int check_xverb(byte[] vk, int n, char lastSyl)  {
+
+        // Requires more than one syllable so that a stem remains after the 2-byte suffix. The
+        // one-syllable test runs first, so it wins when both tests would match.
+        if (n > 2)
+            if (one_syl_xverb(lastSyl))
+                return 2;
+        // The pair is the syllable at vk[n-4], vk[n-3] plus lastSyl. With n = 6 that reads vk[2]
+        // and vk[3], leaving vk[0..1] as the stem.
+        if (n > 4)
+            if (two_syl_xverb(m.MAKSYL(vk[n-4],vk[n-3]), lastSyl))
+                return 4;
+        return 0;
+    }
+
+
+
+    /* ADD_XVERB_PTN: 용언화 접미사 적용시에 용언 형태패턴을 바꾼다.
+	입력: wordpatn - 용언의 원래 형태패턴
+	출력: 수정된 형태패턴 */
+    public int add_xverb_ptn(byte wordpatn)
+    {
+        // Maps A and 3 to D, and B and 4 to E; any other pattern passes through unchanged.
+        if (wordpatn ==(byte)'A')
+            return (byte)'D';
+        if (wordpatn ==(byte) 'B')
+            return (byte)'E';
+        if (wordpatn ==(byte) '3')
+            return (byte)'D';
+        if (wordpatn ==(byte) '4')
+            return (byte)'E';
+        return wordpatn;
+    }
+
+
+    /* XV_AMBIG: 애매한 용언 처리
+	두 바이트 어간에 대해 종성을 바꾼 분석결과를 하나 더 추가한다.
+	입력: kword - 분석결과 목록, res - 용언 어간 형태소 분석결과 */
+
+    public void xv_ambig(HAM_PWORD kword , HAM_PRESULT res)
+    {
+        // Adds nothing once ten results exist.
+        if (kword.nresult >= 10)
+            return;
+        // Fills the next free slot in place. nresult is raised only when the copy succeeds, so a
+        // failed copy leaves the slot unclaimed.
+        HAM_PRESULT newres = kword.result[kword.nresult];
+        switch(m.MAKSYL(res.stem[0],res.stem[1]))
+        {
+            case  0x88E9:
+            case  0x8BA9:
+            case  0x9469:
+            case  0x9769:
+            case  0xA289:
+                if (irreg.copy_kword(newres, res, kword.nresult)!=0)
+                {
+                    s.strcpy(newres.xverb, res.xverb);
+                    // Sets the jongsong of the second stem byte to 8, then looks up the changed
+                    // two-byte stem again.
+                    newres.stem[1] = (byte)m.SET_JONGSONG((char)newres.stem[1], (byte)8);
+                    newres.vtype = 1;
+                    newres.dinf = 1;
+                    newres.dinf = (byte)dickma.acc_verb_dic(newres.stem, 2);
+                    kword.nresult++;
+                }
+                break;
+            case   0x9061:
+            case   0xB7A1:
+            case   0xBBA1:
+            {
+                if (irreg.copy_kword(newres, res, kword.nresult)!=0)
+                {
+                    s.strcpy(newres.xverb, res.xverb);
+                    newres.stem[1] = (byte)m.SET_JONGSONG((char)newres.stem[1], (byte)21);
+                    newres.vtype = 5;
+                    newres.dinf = (byte)dickma.acc_verb_dic(newres.stem, 2);
+                    kword.nresult++;
+                }
+                break;
+            }
+            default: ;
+        }
+    }
+
+
+
+
+    /* CUT_XVERB: 용언화 접미사를 잘라 xverb에 옮기고 남은 용언 어간을 검사한다.
+    i: 자를 접미사 길이
+    출력: 3 - 용언화 접미사 분리 성공, 0 - 길이 부족, 그 외 verbok */
+    public int  cut_xverb(HAM_PRESULT res, int vk_len, HAM_PWORD kword,int i , int verbok)
+    {
+                // vk_len is reduced by i here, so from this point on it is the stem length without
+                // the suffix.
+                if ((vk_len-=i) < s.strlen(res.stem, vk_len))
+                    return 0;
+            s.strncpy(res.xverb,0,res.stem, vk_len,s.strlen(res.stem, vk_len));
+            // Works on a truncated copy so that res.stem stays unchanged unless a stem is
+            // accepted.
+            s.strcpy(temp, res.stem);
+            temp[vk_len]=0;
+            byte k=(byte)xverbao.cut_AO_and_rec_irr(temp, vk_len, dinfo, res.jomi);
+            res.dinf = dinfo[0];
+            // A nonzero dinf means the remaining stem was accepted; only then are the stem and
+            // pattern overwritten.
+            if(res.dinf != 0)
+            {
+                s.strcpy(res.stem, temp);
+                res.patn=(char)add_xverb_ptn((byte)res.patn);
+                res.pos = 'V';
+                res.vsfx = 0;
+                res.vtype = k;
+                res.jomi.xomitype = 0;
+                // Only a two-byte stem gets the extra alternative reading.
+                if (s.strlen(res.stem)==2)  
+                    xv_ambig(kword, res);
+                return 3;
+            }
+        // 어간을 찾지 못하면 잘라낸 접미사를 비운다
+        res.xverb[0] = 0;
+        return verbok;
+    }
+
+}

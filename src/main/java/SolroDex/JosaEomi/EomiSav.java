@@ -1,0 +1,256 @@
+package SolroDex.JosaEomi;
+
+import SolroDex.Common.Macro;
+import SolroDex.Common.String_h;
+import SolroDex.HamMode.HAM_PRUNMODE;
+import SolroDex.Header.ham_h;
+import SolroDex.Kma.HAM_PRESULT;
+import SolroDex.Kma.HAM_PWORD;
+
+public class EomiSav extends ham_h {
+
+	private static EomiSav myobject;
+	public static EomiSav get() {
+		if (myobject == null) {
+			myobject = new EomiSav();
+		}
+		return myobject;
+	}
+	
+	private Macro macroHelper = Macro.get();
+	private String_h stringHelper = String_h.get();
+	private HAM_PRUNMODE mode = HAM_PRUNMODE.get();
+
+	
+
+	// Writes each 16-bit syllable code as two bytes, high byte first, followed by a terminating zero
+	public void int2string(byte[] stem, char[] iword, int nshift) {
+		
+		int ji = 0;
+
+		for (int ii = 0; ii < nshift; ii++) {
+			
+			stem[ji] = (byte) (iword[ii] >> 8 & 0xff);
+			stem[ji+1] = (byte) (iword[ii] & 0xff);
+			ji += 2;
+		}
+		stem[ji] = (byte) 0;
+	}
+
+	/**
+	 * Same layout, starting at iword[nshift]. It writes 2 * eomi_leng + 1 bytes.
+	 */
+	public void int2string(byte[] eomi, char[] iword, int nshift, int eomi_leng) {
+
+		int ji = 0;
+
+		for (int ii = 0; ii < eomi_leng; ii++ ) {
+			eomi[ji] = (byte) (iword[ii + nshift] >> 8 & 0xff);
+			eomi[ji+1] = (byte) (iword[ii + nshift] & 0xff);
+			ji += 2;
+		}
+		eomi[ji] = (byte) 0;
+	}
+
+	/**
+	 * Needs ihh >= 1 and iword[ihh + 1] readable. For a one-syllable ending, second is the
+	 * terminating zero, which case 0x00 handles. Returns 18 to 21, or 0.
+	 */
+	public byte verb_type(char[] iword, int ihh) {
+
+		char first = iword[ihh];
+		char second = iword[ihh + 1];
+		final int eomi_2 = macroHelper.JONGSONG(iword[ihh - 1]);
+		final int eomi_j = macroHelper.CHOSONG(iword[ihh]);
+		final int eomi_m = macroHelper.JUNGSONG(iword[ihh]);
+
+		if ( (first == 0x9365 || first == 0xb861) && (iword[ihh - 1] != 0xb7b6
+				&& iword[ihh - 1] != 0xb4f4 && iword[ihh - 1] != 0x9641)
+				)
+
+			return ((byte)19);
+		else if (first == 0x9c61)
+			switch (second) {
+			case 0x95a1:
+			case 0xace1:
+			case 0xb5a1:
+			case 0xb4a1:
+				
+				return ((byte)21);
+			default:
+				return ((byte)0);
+			}
+		else if ( (first == 0x9da1) )
+			
+			switch (second) {
+			case 0x89a1:
+			case 0x8a81:
+			case 0x8a85:
+			case 0x9461:
+			case 0x9641:
+			case 0xad41:
+				return ((byte)21);
+			default:
+				return ((byte)0);
+			}
+		
+		else if (first == 0x9461)
+			
+			switch (second) {
+				
+			case 0x00:
+			case 0x8861:
+			case 0x93a1:
+			case 0xafa1:
+				return ((byte)0);
+
+			default:
+
+				return ((byte)20);
+			}
+		else if (first == 0xbba1 && second == 0x8861)
+			return ((byte)20);
+		else if (first == 0xad41 || first == 0x9ce1)
+			return ((byte)19);
+
+		else if ( ( (eomi_2 == 8 || eomi_2 == 19 || eomi_2 == 21|| eomi_2 == 0x1d)
+				&& eomi_j == 13 && (eomi_m == 7 || eomi_m == 3))
+			||	(   (eomi_2 == 8|| eomi_2 == 21) &&
+				eomi_j == 13 && eomi_m == 27)
+			||  (  (eomi_2 == 19 || eomi_2 == 29)&&
+					  (eomi_j == 4 || eomi_j == 7))
+			  )
+			return ((byte)18);
+		else
+			return ((byte)0);
+	}
+
+	
+	
+	
+
+	/**
+	 * Holds at most 10 results. When full, it sets err_code 77, copies kword.phon into err_word
+	 * and returns nc unchanged, so the count stops growing.
+	 */
+	public int save_regular_eomi(HAM_PWORD kword, int nc, char[] iword, int ih, int n) {
+
+		HAM_PRESULT p = kword.result[nc];
+		
+		if (nc >= 10) {
+
+			mode.err_code = 77;
+			stringHelper.strcpy(mode.err_word, kword.phon);
+			return(nc);
+		}
+
+		// stem gets iword[0..ih) and eomi gets iword[ih..n).
+		int2string(p.stem, iword, ih);
+		int2string(p.eomi, iword, ih, n - ih);
+		p.pomi = 0;
+		p.pos = 'V';
+		p.pos2 = 'Z';
+		p.patn = 'A';
+
+		p.vtype = verb_type(iword, ih);
+		p.jomi.eomi = 0;
+		p.jomi.pomi = 0;
+		p.jomi.xomitype = 0;
+		p.jomi.xomi = 0;
+		p.jomi.josa = 0;
+		p.jomi.josaAgBg = 0;
+		return( nc + 1);
+	}
+
+
+
+	/**
+	 * Unlike save_regular_eomi, this keeps jomi.eomi, which callers set in result[nc] before
+	 * calling.
+	 */
+	public int save_irreg_eomi(HAM_PWORD kword, int nc, char[] iword, int ih, char[] ieomi, int e_leng) {
+
+		HAM_PRESULT p = kword.result[nc];
+
+		if (nc >= 10) {
+			mode.err_code = 77;
+			stringHelper.strcpy(mode.err_word, kword.phon);
+			return (nc);
+		}
+
+		int2string(p.stem, iword, ih);
+		int2string(p.eomi, ieomi, e_leng);
+		p.pomi = 0;
+		p.pos = 'V';
+		p.pos2 = 'Z';
+		p.patn = 'A';
+		p.vtype = 17;
+		p.jomi.pomi = 0;
+		p.jomi.xomitype = 0;
+		p.jomi.xomi = 0;
+		p.jomi.josa = 0;
+		p.jomi.josaAgBg = 0;
+		return(nc + 1);
+		}
+
+	/**
+	 * The low 5 bits of syl are its final. That final becomes the new initial (5 to 4, 9 to 7, 17
+	 * to 8, 19 to 9), with the final set to 1 and the medial set to 2. Other finals keep the old
+	 * initial.
+	 */
+	public char change_chojong(char syl) {
+
+		char jojong;
+		
+		jojong = (char)(syl & 0x1f);
+
+		syl = (char)macroHelper.SET_JONGSONG(syl,(byte) 1);
+		syl = (char)macroHelper.SET_JUNGSONG(syl,(byte) 2);
+
+		if (jojong == 5)
+			syl = (char)macroHelper.SET_CHOSONG(syl,(byte) 4);
+		else if (jojong == 9)
+			syl = (char)macroHelper.SET_CHOSONG(syl,(byte) 7);
+		else if (jojong == 17)
+			syl = (char)macroHelper.SET_CHOSONG(syl,(byte) 8);
+		else if (jojong == 19)
+			syl = (char)macroHelper.SET_CHOSONG(syl,(byte) 9);
+		return (syl);
+	}
+
+
+	public int save_eomi_DIQR(HAM_PWORD kword, int nc, char[] iword, int ih, char[] ieomi, int e_leng) {
+
+		HAM_PRESULT p = kword.result[nc];
+
+		if (nc >= 10) {
+			mode.err_code = 77;
+			stringHelper.strcpy(mode.err_word, kword.phon);
+			return (nc);
+		}
+		int2string(p.stem, iword, ih);
+		// Clear the final consonant bits of the last stem syllable
+		p.stem[(ih * 2) - 1] &=  0xe1;
+
+		// Changes the caller's buffer in place.
+		ieomi[0] = change_chojong(ieomi[0]);
+		int2string(p.eomi, ieomi, e_leng);
+		p.pomi = 0;
+		p.pos = 'V';
+		p.pos2 = 'Z';
+		p.patn = 'A';
+		p.vtype = 0;
+		// Defaults to code 0xd. It becomes 0xe when the next two codes match, which needs e_leng
+		// of at least 3 or a zero in between.
+		p.jomi.eomi = 0xd;
+		if (ieomi[1] == 0x93a1 && ieomi[2] == 0x9461 )
+			p.jomi.eomi = 0xe;
+
+		p.jomi.pomi = 0;
+		p.jomi.xomitype = 0;
+		p.jomi.xomi = 0;
+		p.jomi.josa = 0;
+		p.jomi.josaAgBg = 0;
+		return (nc+1);
+		}
+}
