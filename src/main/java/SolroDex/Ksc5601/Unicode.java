@@ -442,12 +442,12 @@ public void kssm2uni_4(byte[] a,int a_idx, char[] b, int b_idx) {
 	jong = macro.GET_FINAL(a[a_idx+1]);
 	if (cho==1) {
 		if (jung == 2) 
-			b[b_idx] = (char)( J2U_JONG[ jong-2] &0xff);
+			b[b_idx] = J2U_JONG[ jong-2];
 		else
-			b[b_idx] = (char)( J2U_JUNG[ jung-3]&0xff);
+			b[b_idx] = J2U_JUNG[ jung-3];
 	}
 	else if (jung==2) {
-		b[b_idx] = (char)( J2U_CHO[ cho-2]&0xff);
+		b[b_idx] = J2U_CHO[ cho-2];
 	}
 	else {
 		syl = (short)(0xac00 + CHO_J2U(cho)*588 + JUNG_J2U(jung)*28 + JONG_J2U(jong));

@@ -1,0 +1,11 @@
+package SolroDex.Header;
+
+/**
+	error codes
+********/
+
+/**
+ * Implemented by the classes that use it; none of its constants is read yet, so it declares none.
+ */
+public interface err_code_h {
+}
