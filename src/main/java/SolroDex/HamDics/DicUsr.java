@@ -169,6 +169,7 @@ public class DicUsr implements sizedefs_h,dicpos_h,hdics_h,err_code_h {
 	   for (j = 0; j < nword - 1; j++)
 	      if (str.strcmp(uword[j], uword[j+1]) > 0) {
 		  	temp=uword[j];  uword[j]=uword[j+1];  uword[j+1]=temp;
+		  	byte p=upos[j];  upos[j]=upos[j+1];  upos[j+1]=p;
 			k = 1;
 	      }
 	    if (k==0) break;

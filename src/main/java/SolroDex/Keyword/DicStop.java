@@ -107,6 +107,7 @@ public int load_stopdic(String dicpath)
 				line = stopword[j];
 				stopword[j] = stopword[j+1];
 				stopword[j+1] = line;
+				byte info = stopinfo[j]; stopinfo[j] = stopinfo[j+1]; stopinfo[j+1] = info;
 				swap = true;
 			}
 		}
