@@ -1,0 +1,128 @@
+/*
+ * Builds hdic/hangul.dic and the index interfaces ADNDX_H, N2NDX_H, N3NDX_H, N4NDX_H and VJNDX_H
+ * of SolroDex.HamDics from the word list hdic/hangul.txt, so that both always come from the same
+ * list. Run it from the repository root:
+ *
+ *	java hdic/BuildDic.java
+ *
+ * A line of the list is a word in Hangul syllables and its dicpos code (Header/dicpos_h); '#'
+ * starts a comment. Codes 1..12 (but not 10, the guessed word) are nouns of 2..8 syllables, 13..93
+ * verb and adjective stems of 2..6 syllables without 다, 94..99 adverbs, determiners and
+ * interjections of any length. One-syllable nouns and stems come from NV_1_H and are refused.
+ * Nothing is written when a line is refused.
+ */
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.TreeMap;
+
+public class BuildDic {
+
+	static final Charset KSSM = Charset.forName("x-Johab");
+	static final Charset KSC = Charset.forName("EUC-KR");
+
+	// Indexed by the base number of hangul.dic: 1 N2, 2 N3, 3 N4, 4 VJ, 5 AD.
+	static final String[] NAME = { null, "N2NDX_H", "N3NDX_H", "N4NDX_H", "VJNDX_H", "ADNDX_H" };
+	static final String[] HEAD = { null, "N2Head", "N3Head", "N4Head", "VJHead", "ADHead" };
+	static final String[] WHAT = { null, "2-syllable nouns", "3-syllable nouns",
+		"nouns of 4 to 8 syllables", "verb and adjective stems of 2 to 6 syllables",
+		"adverbs, determiners and interjections" };
+
+	public static void main(String[] args) throws IOException {
+		// Per sub-dictionary and first-syllable cell (row*94+col): syllables 2..n in KSSM, in
+		// unsigned byte order, each with its value byte.
+		@SuppressWarnings("unchecked")
+		TreeMap<Integer, TreeMap<byte[], Integer>>[] subs = new TreeMap[6];
+		for (int s = 1; s <= 5; s++)
+			subs[s] = new TreeMap<>();
+
+		int n = 0;
+		for (String line : Files.readAllLines(Path.of("hdic/hangul.txt"))) {
+			n++;
+			String[] f = line.replaceFirst("#.*", "").trim().split("\\s+");
+			if (f[0].isEmpty())
+				continue;
+			int code = f.length == 2 && f[1].matches("\\d{1,2}") ? Integer.parseInt(f[1]) : 0;
+			String w = f[0];
+			int len = w.length(), s, value;
+			if (!w.matches("[가-힣]+") || !KSC.newEncoder().canEncode(w.charAt(0)))
+				fail(n, "not Hangul syllables, or the first is not one of KS C's 2350");
+			if (code >= 1 && code <= 12 && code != 10 && len >= 2 && len <= 8) {
+				s = len == 2 ? 1 : len == 3 ? 2 : 3;
+				value = code;
+			} else if (code >= 13 && code <= 93 && len >= 2 && len <= 6) {
+				s = 4;
+				value = code - 12;
+			} else if (code >= 94 && code <= 99) {
+				s = 5;
+				value = code - 93;
+			} else {
+				fail(n, "code or length not allowed (one-syllable nouns and stems are in NV_1_H)");
+				return;
+			}
+			byte[] k = w.getBytes(KSSM), c = w.substring(0, 1).getBytes(KSC);
+			int cell = ((c[0] & 0xFF) - 0xB0) * 94 + (c[1] & 0xFF) - 0xA1;
+			if (subs[s].computeIfAbsent(cell, x -> new TreeMap<>(Arrays::compareUnsigned))
+					.put(Arrays.copyOfRange(k, 2, k.length), value) != null)
+				fail(n, "the same word twice in one sub-dictionary");
+		}
+
+		// 84-byte header: bytes 0..59 free, then six little-endian absolute offsets base[0..5].
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		out.write(new byte[84]);
+		int[] base = new int[6];
+		StringBuilder[] cells = new StringBuilder[6];
+		for (int s = 1; s <= 5; s++) {
+			base[s] = out.size();
+			cells[s] = new StringBuilder();
+			for (Map.Entry<Integer, TreeMap<byte[], Integer>> e : subs[s].entrySet()) {
+				int at = out.size() - base[s], m = 0;
+				for (Map.Entry<byte[], Integer> w : e.getValue().entrySet()) {
+					out.write(w.getKey());
+					out.write(w.getValue());
+					m++;
+				}
+				int bytes = out.size() - base[s] - at;
+				// N2 and N3 count 3- and 5-byte entries, the others count bytes. The reader keeps
+				// both in signed shorts, and one block goes into a 4096-short buffer with a 0 after it.
+				int start = s <= 2 ? at / (2 * s + 1) : at, count = s <= 2 ? m : bytes;
+				if (start > Short.MAX_VALUE || bytes > 4095)
+					fail(0, NAME[s] + ": too large for the reader");
+				int row = e.getKey() / 94, col = e.getKey() % 94;
+				cells[s].append(String.format("\t\th[%d][%d] = new short[]{%d, %d};\t// %s%n", row, col,
+						start, count, new String(new byte[] { (byte) (row + 0xB0), (byte) (col + 0xA1) }, KSC)));
+			}
+		}
+		byte[] dic = out.toByteArray();
+		for (int i = 0; i < 6; i++)
+			for (int b = 0; b < 4; b++)
+				dic[60 + 4 * i + b] = (byte) (base[i] >> 8 * b);
+		if (dic.length > 302574)
+			fail(0, "hangul.dic is larger than the 302574 bytes that DicKma reads");
+		Files.write(Path.of("hdic/hangul.dic"), dic);
+
+		for (int s = 1; s <= 5; s++) {
+			String unit = s <= 2 ? "entries" : "bytes";
+			Files.writeString(Path.of("src/main/java/SolroDex/HamDics/" + NAME[s] + ".java"),
+				"/*\n * Generated by hdic/BuildDic.java from hdic/hangul.txt, together with hdic/hangul.dic:\n"
+				+ " * edit the list and rebuild, not this file.\n */\npackage SolroDex.HamDics;\n\n"
+				+ "/**\n * Index of the " + WHAT[s] + " in hangul.dic (base[" + s + "]) on the KS C grid of\n"
+				+ " * the first syllable: " + HEAD[s] + "[lead-0xB0][trail-0xA1] = {start, count}, both in "
+				+ unit + ";\n * count 0 means that no word starts with that syllable.\n */\n"
+				+ "public interface " + NAME[s] + " {\n\n\tshort[][][] " + HEAD[s] + " = build" + HEAD[s]
+				+ "();\n\n\t/**\n\t * Sets only the cells that hold words; the others stay {0, 0}.\n\t */\n"
+				+ "\tprivate static short[][][] build" + HEAD[s] + "() {\n\t\tshort[][][] h = new short[25][94][2];\n"
+				+ cells[s] + "\t\treturn h;\n\t}\n}\n");
+		}
+		System.out.println("hdic/hangul.dic: " + dic.length + " bytes, from " + n + " lines");
+	}
+
+	static void fail(int line, String why) {
+		System.err.println("hdic/hangul.txt" + (line > 0 ? ":" + line : "") + ": " + why);
+		System.exit(1);
+	}
+}
