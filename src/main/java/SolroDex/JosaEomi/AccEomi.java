@@ -20,13 +20,13 @@ public class AccEomi implements EOMI_H, sizedefs_h, josaeomi_h {
 	}
 	
 	/**
-	 * Binary search over EOMI_2[0..1355]. upp is exclusive, so the table needs at least 1356 rows
+	 * Binary search over all of EOMI_2. upp is exclusive, and the rows must be
 	 * sorted in wordcmp order. Returns the row index, or -1 when nothing matches.
 	 */
 	public int two_syl_eomi(char[] ieomi, int idx) {
 		int low, upp, cur, flag;
 		low=0;
-		upp=1356;
+		upp=EOMI_2.length;
 		cur=(low+upp)/2;
 		while (low<upp) {
 			flag = accjosa.wordcmp(ieomi, idx, EOMI_2[cur], 0);

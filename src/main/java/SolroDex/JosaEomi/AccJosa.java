@@ -133,7 +133,7 @@ public class AccJosa implements JOEM_H, JOSA_H, syllable_h, sizedefs_h, josaeomi
 
 
 	/**
-	 * The search over JOSA_2[0..1249] (upp exclusive) runs only when bits 4 and 8 mark the first
+	 * The search over all of JOSA_2 (upp exclusive) runs only when bits 4 and 8 mark the first
 	 * two syllables. The normalize flag is stored in AgBgflag[idx] even when no entry is found.
 	 */
 	public int two_syl_josa(char[] iword, int i, int[] AgBgflag, int idx) {
@@ -144,7 +144,7 @@ public class AccJosa implements JOEM_H, JOSA_H, syllable_h, sizedefs_h, josaeomi
           if (((int)(JOEM_info(josa[0])&4) == 4)
              && ((int)(JOEM_info(josa[1])&8) == 8)) {
 
-          low=0; upp=1250;
+          low=0; upp=JOSA_2.length;
           cur=(low+upp)/2;
           
           // find korean josa 

@@ -249,7 +249,7 @@ public class Eomi  extends ham_h{
 							// Move the results found after vbegin to the front and keep only those
 							int k = 0;
 							for ( int j = vbegin[0]; j < nc; j++, k++) {
-								irreg.copy_kword(kword.result[k], kword.result[nc - 1 - k], nc);
+								irreg.copy_kword(kword.result[k], kword.result[j], nc);
 							}
 							
 							nc = k;
@@ -286,7 +286,7 @@ public class Eomi  extends ham_h{
 					nc = eomisav.save_eomi_DIQR(kword, nc, iword, i, ieomi, j);
 			}
 
-			if (i != 0 && i < n  &&
+			if (i != 0 && i < n  && nc < 10 &&
 					((kword.result[nc].jomi.eomi = (byte)eomiao.check_WjAfDfIf(iword[i - 1], iword[i])) != 0)) {
 				get_ieomi(iword, i, ieomi); 
 
@@ -320,7 +320,7 @@ public class Eomi  extends ham_h{
 				// A one-syllable ending is accepted without the table lookup.
 				if(j==1 || acceomi.acc_eomi_table(ieomi, j, 0) >= 0) {
 					
-					if( (kword.result[nc].jomi.eomi = (byte)eomiao.Wz_missing(iword, i)) 
+					if( nc < 10 && (kword.result[nc].jomi.eomi = (byte)eomiao.Wz_missing(iword, i)) 
 							!= 0	&& vowel_harmony(iword, i) ){
 						
 						nc = eomisav.save_irreg_eomi(kword, nc, iword, i, ieomi, j);
@@ -335,13 +335,13 @@ public class Eomi  extends ham_h{
 							macroHelper.SET_MEDIAL(kword.result[nc - 1].stem, 2 * i - 2, (byte) 27);
 					}
 
-					if((kword.result[nc].jomi.eomi = (byte)eomiao.AO_missing(iword[i - 1])) != 0) {
+					if(nc < 10 && (kword.result[nc].jomi.eomi = (byte)eomiao.AO_missing(iword[i - 1])) != 0) {
 						nc = eomisav.save_irreg_eomi(kword, nc, iword, i, ieomi, j);
 					}
 				}
 			}
 
-			if(i != 0 && macroHelper.JONGSONG(iword[i - 1]) == 1
+			if(i != 0 && macroHelper.JONGSONG(iword[i - 1]) == 1 && nc < 10
 				&& (kword.result[nc].jomi.eomi =(byte)eomiao.check_AO_variant(iword, i)) != 0) {
 				
 				get_ieomi(iword, i - 1, ieomi);

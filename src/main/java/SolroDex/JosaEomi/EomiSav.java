@@ -135,14 +135,13 @@ public class EomiSav extends ham_h {
 	 */
 	public int save_regular_eomi(HAM_PWORD kword, int nc, char[] iword, int ih, int n) {
 
-		HAM_PRESULT p = kword.result[nc];
-		
 		if (nc >= 10) {
 
 			mode.err_code = 77;
 			stringHelper.strcpy(mode.err_word, kword.phon);
 			return(nc);
 		}
+		HAM_PRESULT p = kword.result[nc];
 
 		// stem gets iword[0..ih) and eomi gets iword[ih..n).
 		int2string(p.stem, iword, ih);
@@ -170,13 +169,12 @@ public class EomiSav extends ham_h {
 	 */
 	public int save_irreg_eomi(HAM_PWORD kword, int nc, char[] iword, int ih, char[] ieomi, int e_leng) {
 
-		HAM_PRESULT p = kword.result[nc];
-
 		if (nc >= 10) {
 			mode.err_code = 77;
 			stringHelper.strcpy(mode.err_word, kword.phon);
 			return (nc);
 		}
+		HAM_PRESULT p = kword.result[nc];
 
 		int2string(p.stem, iword, ih);
 		int2string(p.eomi, ieomi, e_leng);
@@ -221,13 +219,12 @@ public class EomiSav extends ham_h {
 
 	public int save_eomi_DIQR(HAM_PWORD kword, int nc, char[] iword, int ih, char[] ieomi, int e_leng) {
 
-		HAM_PRESULT p = kword.result[nc];
-
 		if (nc >= 10) {
 			mode.err_code = 77;
 			stringHelper.strcpy(mode.err_word, kword.phon);
 			return (nc);
 		}
+		HAM_PRESULT p = kword.result[nc];
 		int2string(p.stem, iword, ih);
 		// Clear the final consonant bits of the last stem syllable
 		p.stem[(ih * 2) - 1] &=  0xe1;
