@@ -47,7 +47,7 @@ public class Xverb2 extends ham_h {
         // 사전 정보가 없으면 기본값을 넣는다
         if(res.dinf == 0)
             res.dinf = (byte)10;
-        s.strncpy(res.xverb, 0,vk,vk_len - i,s.strlen(vk)- vk_len -1);	
+        s.strncpy(res.xverb, 0,vk,vk_len - i,i);	
         res.vsfx  = 0;
         res.pos = 'V';
         res.patn=(char)xverb.add_xverb_ptn((byte)res.patn);

@@ -225,7 +225,7 @@ public  class XverbAO extends ham_h {
 		  pd_inf[0] = 10;
      }
 	}
-	else if (l0>=4 && sb == 0xC561 && macroHelper.MAKSYL(vk[l0-2], vk[l0-1]) == 0xAFA1)
+	else if (l0>=4 && sb == 0xC561 && macroHelper.MAKSYL(vk[l0-4], vk[l0-3]) == 0xAFA1)
 	{
 	  macroHelper.SET_MEDIAL(vk, l0-2, (byte)29); /* ㅣ 만듦 */
 	  stringHelper.strcpy(temp, vk); l0=l0-4; temp[l0]=0;

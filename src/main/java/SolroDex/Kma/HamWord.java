@@ -319,7 +319,7 @@ public class HamWord extends ham_h {
 
 		stringUtil.strcpy(p.stem, word);
 		p.stem[i] = 0;
-		stringUtil.strncpy(p.josa, 0, word, i);
+		stringUtil.strncpy(p.josa, 0, word, i, stringUtil.strlen(word, i));
 
 		p.eomi[0] = 0;
 		p.pomi = 0;

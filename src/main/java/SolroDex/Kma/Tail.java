@@ -67,8 +67,8 @@ public class Tail extends ham_h
 		  int i;
 		      length = (short) (stringUtil.strlen(word) - idx);
 		      
-		      // Also stops at the length of whatever is already in iword.
-		      for( i=0,j = 0; i<length && j<stringUtil.strlen(iword); i += 2, j++)
+		      // Also stops where iword is full, leaving room for the 0.
+		      for( i=0,j = 0; i<length && j<iword.length-1; i += 2, j++)
 		        iword[j] = macro.MAKSYL(word[i+idx], word[i+1+idx]);
 		      iword[j] = 0;
 		      return(j);

@@ -74,7 +74,7 @@ public class Abbr extends ham_h {
 			(syl1 == '\uc5a1' && syl2 == '\ub861'))
 		{
 			// Two-syllable endings move four bytes into eomi instead of two.
-			stringHelper.strncpy(res.eomi, stem, len-4);
+			stringHelper.strncpy(res.eomi, 0, stem, len-4, 4);
 			if (macro.CHOSONG(syl1) == '\u0011') macro.SET_INITIAL(res.eomi, 0, (byte)2);
 			stem[len-4] = '\0';
 		}

@@ -1,0 +1,138 @@
+package SolroDex.DicAcc;
+
+import SolroDex.Common.String_h;
+import SolroDex.HamDics.DicKma;
+import SolroDex.Header.ham_h;
+import SolroDex.JosaEomi.Irreg;
+import SolroDex.Kma.HAM_PRESULT;
+import SolroDex.Kma.HAM_PWORD;
+
+/**
+ * @class Dic
+ * tail_guess 가 나눈 후보의 어간을 사전에서 확인한다.
+ */
+public class Dic extends ham_h implements SFX_N_H, SFX_V_H {
+
+	private static Dic myobject;
+
+	public static Dic get() {
+		if (myobject == null)
+			myobject = new Dic();
+		return myobject;
+	}
+
+	private DicKma dickma = DicKma.get();
+	private String_h stringHelper = String_h.get();
+	private XverbAO xverbao = XverbAO.get();
+	private Irreg irreg = Irreg.get();
+	private IsNV isnv = IsNV.get();
+
+	/*---------------------------------------------------------------------*/
+	/*  head_confirm: 체언 (N, Z) 은 명사 사전, 용언 (V) 은 용언 사전에서     */
+	/*  어간을 찾아 dinf 를 채운다. 용언은 불규칙 활용을 되돌린 후보를       */
+	/*  더하고, 못 찾은 어간은 끝의 접미사 (들, 하, 되 …) 를 떼어 다시 찾는다. */
+	/*  하나라도 확인되면 pw.retcode = 1.                                 */
+	/*---------------------------------------------------------------------*/
+	public int head_confirm(HAM_PWORD pw) {
+		int i, d, n;
+
+		// recover_irreg appends results, which the loop then confirms in turn.
+		for (i = 0; i < pw.nresult; i++) {
+			HAM_PRESULT res = pw.result[i];
+
+			if (res.dinf != 0 || (n = stringHelper.strlen(res.stem)) < 2 || (res.stem[0] & 0x80) == 0)
+				continue;
+			if (res.pos == 'N' || res.pos == 'Z') {
+				if ((d = dickma.acc_noun_dic(res.stem, n)) != 0) {
+					if (res.pos == 'Z')
+						add_AID(pw, res);
+					res.pos = 'N';
+					res.dinf = (byte) d;
+				} else if (res.pos == 'Z' && (d = dickma.acc4syl_AID(res.stem)) != 0) {
+					res.patn = 'x';
+					res.dinf = (byte) d;
+				} else
+					noun_suffix(res, n);
+			} else if (res.pos == 'V') {
+				// Not for stems whose irregularity or merged vowel was already undone.
+				if (res.vtype == 0 || res.vtype > 17)
+					pw.nresult = irreg.recover_irreg(pw, i, pw.nresult, '\0');
+				if ((d = verb(res)) != 0)
+					res.dinf = (byte) d;
+				else
+					verb_suffix(res, stringHelper.strlen(res.stem));
+			}
+		}
+		for (i = 0; i < pw.nresult; i++)
+			if (pw.result[i].dinf != 0)
+				pw.retcode = 1;
+		return (pw.retcode);
+	}
+
+	/**
+	 * The dictionary class of a verb stem if the irregularity the eomi split assumed (vtype) fits
+	 * it, else 0.
+	 */
+	int verb(HAM_PRESULT res) {
+		int d = dickma.acc_verb_dic(res.stem, stringHelper.strlen(res.stem));
+
+		return (d == 0) ? 0 : xverbao.match_vtype(res.vtype, res.pomi, (byte) d);
+	}
+
+	/**
+	 * A whole word that is a noun and also an adverb, determiner or interjection gets the second
+	 * reading as a result of its own (pos Z, patn x).
+	 */
+	void add_AID(HAM_PWORD pw, HAM_PRESULT res) {
+		int d = dickma.acc4syl_AID(res.stem);
+
+		if (d != 0 && pw.nresult < 10 && irreg.copy_kword(pw.result[pw.nresult], res, pw.nresult) != 0) {
+			pw.result[pw.nresult].patn = 'x';
+			pw.result[pw.nresult++].dinf = (byte) d;
+		}
+	}
+
+	/**
+	 * A noun followed by a noun suffix of SFX_N_H (학생들, 윤씨): the noun stays the stem and nsfx
+	 * the suffix's index.
+	 */
+	void noun_suffix(HAM_PRESULT res, int n) {
+		int k, len, d;
+
+		for (k = 1; k < nsfdic[0].length; k++) {
+			len = stringHelper.strlen(nsfdic[0][k]);
+			if (n - len >= 2 && stringHelper.strcmp(res.stem, n - len, nsfdic[0][k], 0) == 0) {
+				res.stem[n - len] = 0;
+				if ((d = dickma.acc_noun_dic(res.stem, n - len)) != 0) {
+					res.pos = 'N';
+					res.nsfx = k;
+					res.dinf = (byte) d;
+					return;
+				}
+				res.stem[n - len] = nsfdic[0][k][0];
+			}
+		}
+	}
+
+	/**
+	 * A noun followed by a verb suffix of SFX_V_H (공부하, 목격되, 사람이): the noun becomes the
+	 * stem (pos N, patn 3) and vsfx the suffix's index.
+	 */
+	void verb_suffix(HAM_PRESULT res, int n) {
+		int k, len, d;
+
+		for (len = 2; len <= 4 && n - len >= 2; len += 2) {
+			if ((k = isnv.vsf_index(res.stem, n - len)) == 0)
+				continue;
+			res.stem[n - len] = 0;
+			if ((d = dickma.acc_noun_dic(res.stem, n - len)) != 0) {
+				res.pos = 'N';
+				res.patn = '3';
+				res.vsfx = k;
+				res.dinf = (byte) d;
+				return;
+			}
+			res.stem[n - len] = vsfdic[0][k][0];
+		}
+	}
+}
