@@ -6,6 +6,8 @@ import SolroDex.Header.ham_h;
 import SolroDex.JosaEomi.Irreg;
 import SolroDex.Kma.HAM_PRESULT;
 import SolroDex.Kma.HAM_PWORD;
+import SolroDex.Ksc5601.Unicode;
+import SolroDex.Num.Isnumstr;
 
 /**
  * @class Dic
@@ -26,9 +28,11 @@ public class Dic extends ham_h implements SFX_N_H, SFX_V_H {
 	private XverbAO xverbao = XverbAO.get();
 	private Irreg irreg = Irreg.get();
 	private IsNV isnv = IsNV.get();
+	private Isnumstr isnum = Isnumstr.get();
+	char[] uword = new char[128];
 
 	/*---------------------------------------------------------------------*/
-	/*  head_confirm: 체언 (N, Z) 은 명사 사전, 용언 (V) 은 용언 사전에서     */
+	/*  head_confirm: 체언 (N, Z) 은 명사 사전 (또는 수사), 용언 (V) 은 용언 사전에서 */
 	/*  어간을 찾아 dinf 를 채운다. 용언은 불규칙 활용을 되돌린 후보를       */
 	/*  더하고, 못 찾은 어간은 끝의 접미사 (들, 하, 되 …) 를 떼어 다시 찾는다. */
 	/*  하나라도 확인되면 pw.retcode = 1.                                 */
@@ -51,6 +55,9 @@ public class Dic extends ham_h implements SFX_N_H, SFX_V_H {
 				} else if (res.pos == 'Z' && (d = dickma.acc4syl_AID(res.stem)) != 0) {
 					res.patn = 'x';
 					res.dinf = (byte) d;
+				} else if (res.pos == 'Z' && numeral(res.stem)) {
+					res.pos = 'N';
+					res.dinf = 5;
 				} else
 					noun_suffix(res, n);
 			} else if (res.pos == 'V') {
@@ -77,6 +84,15 @@ public class Dic extends ham_h implements SFX_N_H, SFX_V_H {
 		int d = dickma.acc_verb_dic(res.stem, stringHelper.strlen(res.stem));
 
 		return (d == 0) ? 0 : xverbao.match_vtype(res.vtype, res.pomi, (byte) d);
+	}
+
+	/**
+	 * Whether the word is a numeral of Hangul numbers and units, such as 삼만 or 이천십, as
+	 * Isnumstr reads them.
+	 */
+	boolean numeral(byte[] stem) {
+		Unicode.get().KSSM2UNI(stem, uword);
+		return isnum.is_num_string(uword, 0, 0) == 1;
 	}
 
 	/**

@@ -45,9 +45,8 @@ public class Josa implements syllable_h {
 	}
 
 	/**
-	 * 2 for a josa starting with 로, 4 for 서 and 7 for 게 (에서, 에게 without 에), 1 for one that
-	 * needs a final consonant before it, 3 for one that can follow a vowel, 0 for a copula form
-	 * whose 이 was dropped.
+	 * 2 for a josa starting with 로, 4 for 서 and 7 for 게 (에서, 에게 without 에), 3 for one that
+	 * follows only a vowel, 0 for a copula form whose 이 was dropped after a vowel, 1 for the rest.
 	 */
 	int josa_type(char head) {
 		if (head == SYL_Il)
@@ -63,29 +62,29 @@ public class Josa implements syllable_h {
 
 	/**
 	 * Whether the josa starting with head (nsyl syllables long) may follow the syllable prev: 은,
-	 * 을, 과, 아, 으로 and the josa 이 need a final consonant; 로 needs none or ㄹ; 는, 를, 가, 와,
-	 * 랑, 여 and the copula forms need none.
+	 * 을, 과, 아, 으로 and the josa 이 need a final consonant; 로 needs none or ㄹ; those that
+	 * follow only a vowel need none.
 	 */
 	boolean coda_agree(char prev, char head, int nsyl) {
 		int fin = macroHelper.JONGSONG(prev);
 
 		if (head == SYL_Il)
 			return (fin == 1 || fin == 9);
-		if (!empty_coda_josa(head) && (head != SYL_Wi || nsyl == 1))
+		if (head == SYL_WzD || head == SYL_WzI || head == SYL_Alb || head == SYL_Wb
+				|| head == SYL_Wz || (head == SYL_Wi && nsyl == 1))
 			return (fin != 1);
-		if (head == SYL_DzD || head == SYL_IzI || head == SYL_Ab || head == SYL_Wlb
-				|| head == SYL_IbW || head == SYL_Wj || empty_copula_josa(head))
+		if (empty_coda_josa(head))
 			return (fin == 1);
 		return (true);
 	}
 
 	/**
-	 * True unless the josa starting with this syllable needs a final consonant before it (은, 을,
-	 * 과, 아, 으로, 이).
+	 * True if the josa starting with this syllable follows only a noun without a final consonant
+	 * (는, 를, 가, 와, 랑, 여, and the copula forms).
 	 */
 	public boolean empty_coda_josa(char head) {
-		return !(head == SYL_WzD || head == SYL_WzI || head == SYL_Alb || head == SYL_Wb
-				|| head == SYL_Wz || head == SYL_Wi);
+		return (head == SYL_DzD || head == SYL_IzI || head == SYL_Ab || head == SYL_Wlb
+				|| head == SYL_IbW || head == SYL_Wj || empty_copula_josa(head));
 	}
 
 	/**

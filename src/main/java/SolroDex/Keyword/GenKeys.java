@@ -85,7 +85,7 @@ public char filter_some_NOUN(HAM_PRESULT pr, int leng)
 		if(pr.nsfx != 0 && pr.nsfx <= 37 &&
 			pr.nsfx != 1 && pr.nsfx != 4 && pr.nsfx != 27)
 			return 0;
-		else if( leng == 6 && (pr.stem[4]&0xff) == 192 && (pr.stem[5]&0xff) == 251 )
+		else if( leng == 6 && (pr.stem[4]&0xff) == 0xB8 && (pr.stem[5]&0xff) == 0xE2 )
 			return 0;
 		else return 'N';
 	else if (pr.patn == '3' ||
@@ -97,8 +97,7 @@ public char filter_some_NOUN(HAM_PRESULT pr, int leng)
 
 
 /**
- * A noun survives only if a neighbouring word also passes. pw[i+1] is read unconditionally, so a
- * following word must exist.
+ * A noun survives only if a neighbouring word also passes; the last word has no next one.
  */
 public char filter_most_NOUN(HAM_PRESULT pr, int leng,
 			HAM_PWORD[] pw, int i)
@@ -107,10 +106,11 @@ public char filter_most_NOUN(HAM_PRESULT pr, int leng,
 	return 0;
         else
     {
-	HAM_PWORD pw2 = pw[i+1];
-	HAM_PRESULT pr2 = pw2.result[pw2.gr[1]];
-	int leng2 = stringHelper.strlen(pr2.stem);
-	char valid2 = filter_some_NOUN(pr2, leng2);
+	// The last word of the sentence has no next word.
+	HAM_PWORD pw2 = (i+1 < hamout.nword) ? pw[i+1] : null;
+	HAM_PRESULT pr2 = (pw2 != null) ? pw2.result[pw2.gr[1]] : null;
+	int leng2 = (pr2 != null) ? stringHelper.strlen(pr2.stem) : 0;
+	char valid2 = (pr2 != null) ? filter_some_NOUN(pr2, leng2) : 0;
 
 	if (i == 0) {
 	    if (valid2 != 0 &&

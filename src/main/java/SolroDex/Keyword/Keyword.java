@@ -149,16 +149,16 @@ public  int isalldigits(byte[] text)
 public boolean exist_keyword(int word_id, char[] keylist,int kidx, int n, char[] newkey, int nidx)
 {
 	int pidx=kidx;
-	while(n>0){
+	while(n>=0){
 		if(word_id!=keylist[pidx])
 			return false;
 		if(stringHelper.strcmp(keylist,pidx+2,newkey,nidx)==0)
 			return true;
-		if(--n==0)
+		if(--n<0)
 			return false;
 		pidx--;
-		do pidx--; while(keylist[pidx]!=0);
-		if(word_id!=0)
+		do pidx--; while(pidx>0 && keylist[pidx]!=0);
+		if(keylist[pidx]==0)
 			pidx++;
 	}
 return false;
@@ -168,22 +168,23 @@ return false;
 public int addCnounComp(int ithword, char []keylist,int keylistidx, int []pn, int flag)
 {
 	char []unknown=keylist;
-	int unknownidx=2;
+	int unknownidx=keylistidx+2;
 	int ncomp=0;
 	int pidx=0;
 	int p_1idx=0;
 
 	stringHelper.memset(nounList, 0, nounList.length);
 
-	if((unknown[unknownidx]&0x80)!=0)
+	// A key of Hangul (or other wide chars), in Unicode as the keylist holds it
+	if((unknown[unknownidx]&0xff80)!=0)
 	{
-
+		ncomp = cn.decompose_cnoun(keylist, unknownidx, nounList);
 		if(ncomp == 0 && flag!=0)
 			pn[0]--;
 
 		for(int i=0;i<ncomp && pn[0]<98;i++,p_1idx=pidx,pidx+=stringHelper.strlen(nounList,pidx)+1)
 		{
-			if(stringHelper.strlen(nounList,pidx)>2 &&
+			if(stringHelper.strlen(nounList,pidx)>1 &&
 				 !exist_keyword(ithword,keylist,keylistidx,pn[0],nounList,pidx))
 			{
 				// With flag set, the first new component overwrites the current record instead of
@@ -206,7 +207,9 @@ public int addCnounComp(int ithword, char []keylist,int keylistidx, int []pn, in
 				keylistidx+=stringHelper.strlen(keylist,keylistidx+2)+3;
 				keylist[keylistidx]=(char)ithword;
 				keylist[keylistidx+1]='Q';
+				// the previous component and this one
 				stringHelper.strncpy(keylist,keylistidx+2,nounList,p_1idx,stringHelper.strlen(nounList,p_1idx));
+				stringHelper.strncpy(keylist,keylistidx+2+stringHelper.strlen(nounList,p_1idx),nounList,pidx,stringHelper.strlen(nounList,pidx));
 				pn[0]++;
 			}
 		}
@@ -292,7 +295,7 @@ public int get_keylist(char [] sent, char []keylist, int flag)
 			else {
 				p[pidx+2]=0;
 				if (i > 0 && mode.index.cnoun !=0 && keyStr[i-1].wid == keyStr[i].wid &&
-					exist_keyword(keyStr[i].wid,p,pidx,nkeys[0],temp,0)) continue;
+					exist_keyword(keyStr[i].wid+1,p,pidx,nkeys[0],temp,0)) continue;
 				stringHelper.strncpy(p,pidx+2,temp,0,stringHelper.strlen(temp));
 			}
 			if(mode.index.ascii==0&&nmflag!=0) continue;

@@ -55,7 +55,9 @@ public class TestIndex extends ham_h {
 		while( !fio.feof() ) 
 		{
 			
-			fio.getword(sword);
+			sword = fio.getword(sword);
+			sword.getChars(0, sword.length(), word, 0);
+			word[sword.length()] = 0;
 			
 			// Same cleanup as in storeResult.
 			for (int i = stringHelper.strlen(word)-1; i > 1; i--) 
@@ -118,8 +120,10 @@ public class TestIndex extends ham_h {
 					storeResult(word,stems);
 				}//word 배열
 			}
-			else
+			else {
+				temp.getChars(0, temp.length(), word, 0);
 				storeResult(word,stems);
+			}
 			
 		}
 	}

@@ -42,17 +42,17 @@ public class Isnumstr implements keyword_h{
 
 	public boolean is_numeric_noun(char[] p,int pidx,int josaflag)
 	{	
-		// Without a josa, only remaining lengths of exactly 2 or 4 chars can match. Length 2 tests
-		// the first char for 원/년, and length 4 tests the first two for 달러/미터.
+		// Without a josa, only remaining lengths of exactly 1 or 2 chars can match. Length 1 tests
+		// the char for 원/년, and length 2 tests the two for 달러/미터.
 		int leng=stringHelper.strlen(p, pidx);
 		if(josaflag!=0){
-			if(leng>=4) return is_numeric_noun2(p[pidx],p[pidx+1]);
+			if(leng>=2) return is_numeric_noun2(p[pidx],p[pidx+1]);
 			else return is_numeric_1syl(p[pidx]);
 		}
 		else{
 			switch(leng){
-			case 2: return is_numeric_1syl(p[pidx]);
-			case 4: return is_numeric_2syl(p[pidx],p[pidx+1]);
+			case 1: return is_numeric_1syl(p[pidx]);
+			case 2: return is_numeric_2syl(p[pidx],p[pidx+1]);
 			default: return false;
 			}
 		}

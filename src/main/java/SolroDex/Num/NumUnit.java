@@ -95,20 +95,20 @@ public class NumUnit {
 		int j;
 
 		if(p_begidx==p_endidx)
-			p[i+3]='1';
+			p[pidx+i+3]='1';
 		else
 			while(p_begidx<p_endidx){
 				p_sipidx=get_10_unit(p_beg,p_begidx,p_end,p_endidx);
 				j=offset_1000_unit(p_beg[p_sipidx]);
 				if(p_sipidx==p_begidx){
-					p[i+j]='1';
+					p[pidx+i+j]='1';
 					p_begidx++;
 				}
 				else{
 					ridx=p_sipidx;
 					while((p_begidx<ridx)&&(i+j>=0)){
 						ridx--;
-						p[i+j--]=p_beg[ridx];
+						p[pidx+i+j--]=p_beg[ridx];
 					}
 					p_begidx=p_sipidx+1;
 				}
@@ -181,7 +181,7 @@ public class NumUnit {
 				p[i+2+pidx]='0';
 				p[i+1+pidx]='0';
 				p[i+pidx]='0';
-				set_1000_unit(p_beg,p_begidx,p_beg,p_endidx,p,pidx,i+2);
+				set_1000_unit(p_beg,p_begidx,p_beg,p_endidx,p,pidx,i);
 				p_begidx=p_endidx+1;
 				if(p_beg[p_endidx]==0) break;
 				if(p_beg[p_endidx+1]==0){

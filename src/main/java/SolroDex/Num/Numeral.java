@@ -177,7 +177,7 @@ public class Numeral implements keyword_h {
 		}
 		// Unit syllables are resolved only after the whole digit run is in q.
 		if (moreflag != 0) num.conv_numeral_unit(q, qidx);
-		stringHelper.strncpy(q, stringHelper.strlen(q), p, pidx, stringHelper.strlen(p, pidx));
+		stringHelper.strncpy(q, qidx + stringHelper.strlen(q, qidx), p, pidx, stringHelper.strlen(p, pidx));
 		if (stringHelper.strlen(p) <= pidx || p[pidx] == '\0') {
 			return flag == 0 ? '#' : '+';
 

@@ -64,8 +64,9 @@ public class Postham extends ham_h {
 			if (res.pos != 'V' || res.dinf != 0 || len < 4)
 				continue;
 			int k = xverb.check_xverb(res.stem, len, macroHelper.MAKSYL(res.stem[len - 2], res.stem[len - 1]));
+			// cut_xverb2 reads a syllable before the connector: three syllables at least
 			if ((k != 0 && xverb.cut_xverb(res, len, pw, k, 0) == 3)
-					|| xverb2.cut_xverb2(res, len, 2, 0) == 4)
+					|| (len >= 6 && xverb2.cut_xverb2(res, len, 2, 0) == 4))
 				ret = 3;
 		}
 		if (ret != 0)

@@ -243,8 +243,8 @@ public class Morphs {
 		JSONArray result = new JSONArray();
 
 		// Every character other than a Hangul syllable, Latin letter, digit, whitespace or '+'
-		// becomes '_', so the tokenizer returns punctuation as single '_' tokens and quote
-		// characters never open a quoted string.
+		// becomes '_', which the tokenizer takes as a separator, so punctuation splits words and
+		// quote characters never open a quoted string.
 		text = text.replaceAll("[^가-힣a-zA-Z0-9\\s+]", "_");
 
 		InputStream is = null; 
@@ -254,9 +254,10 @@ public class Morphs {
 		br = new BufferedReader(new InputStreamReader(is = new ByteArrayInputStream(text.getBytes())));
 
 		st = new StreamTokenizer(br);
+		st.whitespaceChars('_', '_');
 
-		// The loop also runs on the pass that hits end of input, so storeResult is called once
-		// more with an empty word.
+		// The pass that hits end of input stores nothing, so the last word analysed (which
+		// getJosaEomi reads) is the last word of the text.
 		while (st.ttype != StreamTokenizer.TT_EOF) {
 			String t_word = "";
 			// Tokens longer than 998 characters overflow this buffer.
@@ -264,6 +265,8 @@ public class Morphs {
 			char[][] stems = new char[999][99];
 
 			t_word = getword(t_word, null);
+			if (st.ttype == StreamTokenizer.TT_EOF)
+				break;
 			String temp = t_word;
 
 			if (temp.indexOf(" ") > -1) {
