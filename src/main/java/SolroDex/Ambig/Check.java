@@ -328,7 +328,7 @@ public	int		is_verb_trans( HAM_PWORD[] pw, int i )
 	if	( is_transitive(pw[i].result[k]) != 0 ) return 1;
 	// This branch reads word i+1, so the caller must make sure a following word exists.
 	if	( pw[i].result[k].pos == 'Z' &&
-		  is_dinf_adv(dicpos[pw[i].result[k].dinf].charAt(0)) != 0 &&
+		  is_dinf_adv(pw[i].result[k].dinf) != 0 &&
   		  is_transitive(pw[i+1].result[pw[i+1].gr[1]]) != 0 ) return 1;
 	return 0;
 }

@@ -16,11 +16,11 @@ public class  JoemList  implements JOSALIST_H, EOMILIST_H
 	Check ck = Check.get();
 	
 	/**
-	 * These counts must equal the row counts of JOSALIST and EOMILIST, and both tables must be
-	 * sorted in strcmp order for the binary search to work.
+	 * The row counts of JOSALIST and EOMILIST; both tables are sorted in strcmp order for the
+	 * binary search.
 	 */
-	final int N_JOSA	= 2406;
-	final int N_EOMI	= 1357;
+	final int N_JOSA	= JOSALIST.length;
+	final int N_EOMI	= EOMILIST.length;
 	
 	
 	private static JoemList mystr = null;
@@ -42,7 +42,7 @@ public	String	acc_josalist( byte[] josa )
 {
 	int		low = 0;
 	int		upp = N_JOSA;
-	// Search over the half-open range [low, upp); with 2406 rows the first probe is row 1203.
+	// Search over the half-open range [low, upp).
 	int		cur = ( low + upp ) / 2, flag;
 	
 	while ( low < upp )

@@ -49,8 +49,7 @@ public class PreParse0 extends ham_h{
 	
 	public int get_josa_result( HAM_PWORD pw, String str )
 	{
-		// The josa is compared as the bytes of str in the default charset.
-		return( this.get_josa_result( pw, str.getBytes() ) );
+		return( this.get_josa_result( pw, s.strtobyte( str ) ) );
 	}
 	
 	/*

@@ -3,6 +3,7 @@ package SolroDex.Common;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.Charset;
 
 public class String_h {
 	private static String_h mystr;
@@ -200,13 +201,8 @@ public class String_h {
 	
 	public byte[] strtobyte( String src )
 	{
-		byte[] tmp = new byte[this.strlen( src.getBytes() )];
-		// Only the low 8 bits of each char are kept, and the length comes from the default-charset
-		// encoding.
-		for( int i = 0 ; i < this.strlen( src.getBytes() ) ; i ++ )
-			tmp[i] = (byte) src.charAt(i);
-		
-		return tmp;
+		// Korean text becomes KSSM (x-Johab), the code of the analysis bytes; ASCII stays as it is.
+		return( src.getBytes( Charset.forName( "x-Johab" ) ) );
 	}
 	
 	public void strtobyte( byte[] dest, String src )
@@ -237,7 +233,7 @@ public class String_h {
 	
 	public int strcmp( byte[] src, int srcidx, String dest, int destidx )
 	{
-		return ( this.strcmp( src, srcidx, dest.getBytes(), destidx ) );
+		return ( this.strcmp( src, srcidx, this.strtobyte( dest ), destidx ) );
 	}
 	
 	public int strcmp( byte[] src, byte[] dest )
@@ -247,7 +243,7 @@ public class String_h {
 	
 	public int strcmp( byte[] src, String str )
 	{
-		return( this.strcmp( src, str.getBytes() ) );
+		return( this.strcmp( src, this.strtobyte( str ) ) );
 	}
 	
 	public int strcmp( char[] src, char[] dest )
