@@ -150,8 +150,8 @@ public	int		is_josa_genitive( byte[] josa, int pidx )
 }
 public	int		is_elist_ending( byte[] p )
 {
-	// An empty list, whose first byte is 0, is never an ending; the "A*" tag marks an ending.
-	if ( p[0] == 0 ) return 0;
+	// An empty list is never an ending; the "A*" tag marks an ending.
+	if ( p.length == 0 || p[0] == 0 ) return 0;
 	if ( s.strstr(p, "A*") != null ) return 1;
 	return 0;
 }
