@@ -143,8 +143,8 @@ public  int isalldigits(byte[] text)
 
 
 /**
- * Walks records back from kidx, looking at no more than n. Stops with false at the first record of
- * another word.
+ * Walks records back from kidx, looking at the record there and the n before it, down to record 0.
+ * Stops with false at the first record of another word.
  */
 public boolean exist_keyword(int word_id, char[] keylist,int kidx, int n, char[] newkey, int nidx)
 {
