@@ -59,7 +59,7 @@ public class Dic extends ham_h implements SFX_N_H, SFX_V_H {
 					res.pos = 'N';
 					res.dinf = 5;
 				} else
-					noun_suffix(res, n);
+					suffix(res, n, false);
 			} else if (res.pos == 'V') {
 				// Not for stems whose irregularity or merged vowel was already undone.
 				if (res.vtype == 0 || res.vtype > 17)
@@ -67,7 +67,7 @@ public class Dic extends ham_h implements SFX_N_H, SFX_V_H {
 				if ((d = verb(res)) != 0)
 					res.dinf = (byte) d;
 				else
-					verb_suffix(res, stringHelper.strlen(res.stem));
+					suffix(res, stringHelper.strlen(res.stem), true);
 			}
 		}
 		for (i = 0; i < pw.nresult; i++)
@@ -109,46 +109,28 @@ public class Dic extends ham_h implements SFX_N_H, SFX_V_H {
 	}
 
 	/**
-	 * A noun followed by a noun suffix of SFX_N_H (학생들, 윤씨): the noun stays the stem and nsfx
-	 * the suffix's index.
+	 * A noun followed by a suffix: of SFX_N_H for a noun (학생들, 윤씨: nsfx), of SFX_V_H for a verb
+	 * stem (공부하, 목격되, 사람이: vsfx, patn 3). The noun becomes the stem (pos N).
 	 */
-	void noun_suffix(HAM_PRESULT res, int n) {
+	void suffix(HAM_PRESULT res, int n, boolean verb) {
 		int k, len, d;
 
-		for (k = 1; k < nsfdic[0].length; k++) {
-			len = stringHelper.strlen(nsfdic[0][k]);
-			if (n - len >= 2 && stringHelper.strcmp(res.stem, n - len, nsfdic[0][k], 0) == 0) {
-				res.stem[n - len] = 0;
-				if ((d = dickma.acc_noun_dic(res.stem, n - len)) != 0) {
-					res.pos = 'N';
-					res.nsfx = k;
-					res.dinf = (byte) d;
-					return;
-				}
-				res.stem[n - len] = nsfdic[0][k][0];
-			}
-		}
-	}
-
-	/**
-	 * A noun followed by a verb suffix of SFX_V_H (공부하, 목격되, 사람이): the noun becomes the
-	 * stem (pos N, patn 3) and vsfx the suffix's index.
-	 */
-	void verb_suffix(HAM_PRESULT res, int n) {
-		int k, len, d;
-
-		for (len = 2; len <= 4 && n - len >= 2; len += 2) {
-			if ((k = isnv.vsf_index(res.stem, n - len)) == 0)
+		for (len = 2; len <= 6 && n - len >= 2; len += 2) {
+			k = verb ? isnv.vsf_index(res.stem, n - len) : isnv.nsf_index(res.stem, n - len);
+			if (k == 0)
 				continue;
 			res.stem[n - len] = 0;
 			if ((d = dickma.acc_noun_dic(res.stem, n - len)) != 0) {
+				if (verb) {
+					res.patn = '3';
+					res.vsfx = k;
+				} else
+					res.nsfx = k;
 				res.pos = 'N';
-				res.patn = '3';
-				res.vsfx = k;
 				res.dinf = (byte) d;
 				return;
 			}
-			res.stem[n - len] = vsfdic[0][k][0];
+			res.stem[n - len] = (verb ? vsfdic : nsfdic)[0][k][0];
 		}
 	}
 }

@@ -30,7 +30,7 @@ import SolroDex.Ksc5601.Unicode;
  * of speech of Header/dicpos_h (N, P, VT, Jh, B …); then j josa, e eomi, s noun suffix and t verb
  * suffix (Header/tag_snu_h). Example: 나는 나/P+는/j
  */
-public class DicRma extends ham_h implements wordpatn_h, tag_snu_h, SFX_N_H {
+public class DicRma extends ham_h implements wordpatn_h, tag_snu_h {
 
 	private static DicRma myobject;
 
@@ -63,11 +63,13 @@ public class DicRma extends ham_h implements wordpatn_h, tag_snu_h, SFX_N_H {
 					continue;
 				String[] f = line.trim().split(" +");
 				HAM_PRESULT[] res = new HAM_PRESULT[f.length - 1];
+				boolean bad = f.length < 2;
 				for (int i = 1; i < f.length; i++)
-					if ((res[i - 1] = reading(f[i])) == null || f.length < 2) {
-						stringHelper.strcpy(mode.err_word, to_kssm(line));
-						return (1);
-					}
+					bad |= (res[i - 1] = reading(f[i])) == null;
+				if (bad) {
+					stringHelper.strcpy(mode.err_word, to_kssm(line));
+					return (1);
+				}
 				rmadic.put(key(to_kssm(f[0])), res);
 			}
 		} catch (IOException e) {
@@ -131,7 +133,7 @@ public class DicRma extends ham_h implements wordpatn_h, tag_snu_h, SFX_N_H {
 				stringHelper.strcpy(r.eomi, b);
 			else if (tag.charAt(0) == HTAG_VSFX && (r.vsfx = isnv.vsf_index(b, 0)) != 0)
 				;
-			else if (tag.charAt(0) == HTAG_NSFX && (r.nsfx = nsf_index(b)) != 0)
+			else if (tag.charAt(0) == HTAG_NSFX && (r.nsfx = isnv.nsf_index(b, 0)) != 0)
 				;
 			else
 				return null;
@@ -149,10 +151,4 @@ public class DicRma extends ham_h implements wordpatn_h, tag_snu_h, SFX_N_H {
 		return r;
 	}
 
-	int nsf_index(byte[] sfx) {
-		for (int k = 1; k < nsfdic[0].length; k++)
-			if (stringHelper.strcmp(sfx, nsfdic[0][k]) == 0)
-				return (k);
-		return (0);
-	}
 }

@@ -7,7 +7,7 @@ import SolroDex.JosaEomi.EomiArg;
  * @class IsNV
  * 용언화 접미사 (하, 되, 이 …) 와 영문 뒤 서술격 '이' 의 어미를 판별한다.
  */
-public class IsNV implements SFX_V_H {
+public class IsNV implements SFX_V_H, SFX_N_H {
 
 	private static IsNV myobject;
 
@@ -27,6 +27,16 @@ public class IsNV implements SFX_V_H {
 	public int vsf_index(byte[] stem, int idx) {
 		for (int k = 1; k < vsfdic[0].length - 1; k++)
 			if (stringHelper.strcmp(stem, idx, vsfdic[0][k], 0) == 0)
+				return (k);
+		return (0);
+	}
+
+	/**
+	 * The index k of the noun suffix nsfdic[0][k] that stem holds from byte idx to its end, or 0.
+	 */
+	public int nsf_index(byte[] stem, int idx) {
+		for (int k = 1; k < nsfdic[0].length; k++)
+			if (stringHelper.strcmp(stem, idx, nsfdic[0][k], 0) == 0)
 				return (k);
 		return (0);
 	}
