@@ -72,12 +72,12 @@ public class Postham extends ham_h {
 		if (ret != 0)
 			return (ret);
 
-		/* 미등록어: 체언은 명사로, 용언은 추정 용언 (zzz 7) 으로 */
+		/* 미등록어: 체언 (어절 전체, 명사 + 조사) 은 추정 명사로, 용언은 추정 용언 (zzz 7) 으로 */
 		for (i = 0; i < n; i++) {
 			res = pw.result[i];
 			if (res.dinf != 0)
 				continue;
-			if (res.pos == 'Z') {
+			if (res.pos == 'Z' || res.pos == 'N') {
 				res.pos = 'N';
 				res.dinf = 10;
 				ret = 1;

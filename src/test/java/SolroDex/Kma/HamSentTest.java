@@ -104,6 +104,13 @@ class HamSentTest {
 	}
 
 	@Test
+	void unknownNounWithJosaGuessed() {
+		// 을 is also an eomi: the guessed noun + josa wins over the guessed verb 정책 + 을
+		assertBest("정책을", 'N', "정책", "을", "");
+		assertEquals(10, best("정책을").dinf);
+	}
+
+	@Test
 	void asciiWordWithJosa() {
 		assertBest("ABC는", 'N', "ABC", "는", "");
 		assertEquals(23, best("ABC씩").nsfx);		// 씩 after ASCII is a noun suffix
