@@ -5,6 +5,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.StreamTokenizer;
+import java.math.BigDecimal;
 
 /**
  * Reads one file as a stream of tokens; fileopen must succeed before getword or feof is called.
@@ -60,7 +61,7 @@ public class FileIO {
 	public String getword()
 	{
 		try {
-			// Numbers come back as doubles, so "12" yields "12.0". A quoted string yields its
+			// A whole number keeps its own digits, so "12" yields "12". A quoted string yields its
 			// quote char, a space and then its contents.
 			if(st.nextToken() == StreamTokenizer.TT_EOF)
 			{
@@ -72,7 +73,7 @@ public class FileIO {
 			else
 			{
 		        if(st.ttype == StreamTokenizer.TT_WORD)  word =  st.sval;
-		        else if(st.ttype == StreamTokenizer.TT_NUMBER) word =  String.valueOf(st.nval);
+		        else if(st.ttype == StreamTokenizer.TT_NUMBER) word =  BigDecimal.valueOf(st.nval).stripTrailingZeros().toPlainString();
 		        else if(st.sval != null) word = String.valueOf((char)st.ttype)+" " +st.sval;
 		        else word = String.valueOf((char)st.ttype);
 		         

@@ -94,6 +94,9 @@ public class TestIndex extends ham_h {
 	public static void getToken(){
 		fio.fileopen("/home/nlp/Desktop/user/jKma/RAW2169-CORE.TXT");
 		mode.setdicpath("/home/nlp/Desktop/ham_new/hdic/");
+		if ( init.open_HAM_index(mode.getdicpath()) != 0 ) {
+			 System.out.println ( "Cannot open dic. files!!!");
+	     }
 		
 		while( !fio.feof() ) 
 		{
@@ -222,13 +225,13 @@ public static void change_options2()
 public static void put_stems(char[] word,char[][] stems,int nstems)
 {
 	int i=0;
-	// Prints only stem 0 (index, word ID, stem type, characters), and nothing when nstems is 0 or
-	// less.
+	// Prints only stem 0 (index, word ID, stem type, characters up to its NUL), and nothing when
+	// nstems is 0 or less.
 	if (i < nstems) {
 		System.out.print(i+" ");
 		System.out.print(index.getWordID(i)+" ");
 		System.out.print(index.getStemType(i)+" ");
-		System.out.println(stems[i]);
+		System.out.println(getWord(stems[i]));
 	}
 }
 

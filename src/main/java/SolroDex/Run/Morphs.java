@@ -18,6 +18,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.StreamTokenizer;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -178,8 +180,8 @@ public class Morphs {
 			if (st.ttype == StreamTokenizer.TT_WORD) {
 				word = st.sval;
 			} else if (st.ttype == StreamTokenizer.TT_NUMBER) {
-				// Numbers come back as double text, so the token 3 yields "3.0".
-				word = String.valueOf(st.nval);
+				// A whole number keeps its own digits: the token 3 yields "3".
+				word = BigDecimal.valueOf(st.nval).stripTrailingZeros().toPlainString();
 			} else if (st.sval != null) {
 				// Reached for quoted tokens, giving the quote character, a space and the contents.
 				word = String.valueOf((char) st.ttype) + " " + st.sval;
@@ -249,9 +251,9 @@ public class Morphs {
 
 		InputStream is = null; 
 		 
-		// Both the encoding and the decoding use the platform default charset, so the text
-		// survives the round trip unchanged.
-		br = new BufferedReader(new InputStreamReader(is = new ByteArrayInputStream(text.getBytes())));
+		// Both the encoding and the decoding use UTF-8, so the text survives the round trip
+		// unchanged whatever the platform charset.
+		br = new BufferedReader(new InputStreamReader(is = new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8));
 
 		st = new StreamTokenizer(br);
 		st.whitespaceChars('_', '_');

@@ -34,7 +34,7 @@ class TestIndexTest {
 			System.setIn(in);
 			System.setOut(out);
 		}
-		return buf.toString("UTF-8").replace("\0", "").split("\n");
+		return buf.toString("UTF-8").split("\n");
 	}
 
 	@Test
@@ -69,14 +69,17 @@ class TestIndexTest {
 				made.add(Files.copy(Path.of("hdic", f), dic.resolve(f)));
 			}
 			Charset ms949 = Charset.forName("MS949");
-			made.add(Files.write(home.resolve("ham_new/ttt.txt"), "학교에서 공부했다.".getBytes(ms949)));
-			made.add(Files.write(raw.resolve("RAW2169-CORE.TXT"), "친구에게 주었다".getBytes(ms949)));
+			// 학교 after the longer 시스템: printed up to its NUL
+			made.add(Files.write(home.resolve("ham_new/ttt.txt"), "시스템을 학교에서 3 공부했다.".getBytes(ms949)));
+			made.add(Files.write(raw.resolve("RAW2169-CORE.TXT"), "선생님께서 책을 주셨다 때문에".getBytes(ms949)));
 
 			String[] out = run("", () -> {
 				TestIndex.main_();
 				TestIndex.getToken();
 			});
-			assertEquals("0 1 N 학교|0 1 N 공부|0 1 N 친구|0 1 V 주", String.join("|", out).trim());
+			// getToken opens the dictionaries itself: main_'s options (verbs kept, no stop words)
+			// are reset
+			assertEquals("0 1 N 시스템|0 1 N 학교|0 1 1 3|0 1 N 공부|0 1 N 선생님|0 1 S 때문", String.join("|", out));
 		} finally {
 			for (Path p : made)
 				Files.deleteIfExists(p);

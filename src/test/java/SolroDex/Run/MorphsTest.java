@@ -54,8 +54,8 @@ class MorphsTest {
 
 	@Test
 	void posTagsEachStem() {
-		assertEquals("[나/1, 정보검색/C, 시스템/N, 만들/V, ABC/A, 28/#]",
-				list(morphs().pos("나는 정보검색 시스템을 만들었다 ABC 28", "/")));
+		assertEquals("[나/1, 정보검색/C, 시스템/N, 만들/V, ABC/A, 28/#, 3/1]",
+				list(morphs().pos("나는 정보검색 시스템을 만들었다 ABC 28 3", "/")));
 	}
 
 	@Test
