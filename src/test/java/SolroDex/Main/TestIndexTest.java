@@ -62,8 +62,7 @@ class TestIndexTest {
 		try {
 			Path dic = home.resolve("ham_new/hdic");
 			Path raw = home.resolve("user/jKma");
-			assumeTrue(dic.toFile().mkdirs() || dic.toFile().isDirectory());
-			assumeTrue(raw.toFile().mkdirs() || raw.toFile().isDirectory());
+			assumeTrue(mkdirs(dic, made) && mkdirs(raw, made));
 			for (String f : new String[] { "hangul.dic", "ham-usr.dic", "ham-rma.dic", "stopword.dic" }) {
 				assumeTrue(!Files.exists(dic.resolve(f)));
 				made.add(Files.copy(Path.of("hdic", f), dic.resolve(f)));
@@ -81,9 +80,20 @@ class TestIndexTest {
 			// are reset
 			assertEquals("0 1 N 시스템|0 1 N 학교|0 1 1 3|0 1 N 공부|0 1 N 선생님|0 1 S 때문", String.join("|", out));
 		} finally {
-			for (Path p : made)
-				Files.deleteIfExists(p);
+			// files first, then the folders it made, deepest first
+			for (int i = made.size() - 1; i >= 0; i--)
+				Files.deleteIfExists(made.get(i));
 		}
+	}
+
+	// Makes the folder and those above it that are missing, and lists each it made
+	static boolean mkdirs(Path d, List<Path> made) {
+		if (Files.isDirectory(d))
+			return true;
+		if (!mkdirs(d.getParent(), made) || !d.toFile().mkdir())
+			return false;
+		made.add(d);
+		return true;
 	}
 
 	@Test
