@@ -144,7 +144,8 @@ public	int		is_josa_genitive( byte[] josa )
 
 public	int		is_josa_genitive( byte[] josa, int pidx )
 {
-	int n = s.strlen(josa);
+	// The josa starts at pidx, so its length is counted from there.
+	int n = s.strlen(josa, pidx);
 	if ( n < 2 ) return 0;
 	return ( s.strcmp(josa, (n-2+pidx), "의", 0) == 0 ) ? 1 : 0;
 }
@@ -278,7 +279,8 @@ public	int		is_AND( byte[] josa )
 }
 public	int		is_sentence_adverb( byte[] p )
 {
-	return ( s.strcmp(p, "그") == 0 ) ?
+	// Only the first syllable is tested against 그 before the whole words.
+	return ( s.strcmp(new byte[] { p[0], p[1], 0 }, "그") == 0 ) ?
 					( s.strcmp(p, "그러나") == 0 || 
 					  s.strcmp(p, "그리고") == 0 || 
 					  s.strcmp(p, "그런데") == 0 ||

@@ -38,10 +38,10 @@ public  class XverbAO extends ham_h {
 		return 0;
 	}
 	public boolean isupper(byte x){
-		return ((x > 65) && (x < 90));
+		return ((x >= 'A') && (x <= 'Z'));
 	}
     public boolean isupper(char x){
-		return ((x > 65) && (x < 90));
+		return ((x >= 'A') && (x <= 'Z'));
 	}
 	/*--------------------------------------------------------------*/
 	/*  verb type matching: 사전 품사 정보가 불규칙 유형과 맞는지 검사 */

@@ -192,8 +192,8 @@ public class DicUsr implements sizedefs_h,dicpos_h,hdics_h,err_code_h {
 	  int i=0,j=0;
 	  int retvalue=0;
 
-	  // Copies up to the first space into p and returns the number of bytes copied.
-	  for(i=0;i<line.length && line[i]!=' ';i++) p[j++]=line[i];
+	  // Copies up to the first space, tab or line end into p and returns the number of bytes copied.
+	  for(i=0;i<line.length && line[i]!=' ' && line[i]!='\t' && line[i]!=0 && line[i]!='\r' && line[i]!='\n';i++) p[j++]=line[i];
 		    
 	   p[j]=0x00;
 	   retvalue=j;
@@ -294,6 +294,11 @@ public class DicUsr implements sizedefs_h,dicpos_h,hdics_h,err_code_h {
 	public int delete_usrword(int i,int n)
     {
       int j=0;
+      // Shifts the words and their parts of speech after i down by one.
+      for (j = i; j < n-1; j++) {
+        uword[j] = uword[j+1];
+        upos[j] = upos[j+1];
+      }
       --n;
       return(n);
     }
@@ -301,10 +306,13 @@ public class DicUsr implements sizedefs_h,dicpos_h,hdics_h,err_code_h {
 	
 	public int insert_usrword(byte word[],byte dinf[],int i,int n)
     {
-      // Shifts upos up by one from i, which needs n below 50000.
+      // Shifts uword and upos up by one from i, which needs n below 50000.
       for (int j = n; j > i; j--) {
+        uword[j] = uword[j-1];
         upos[j] = upos[j-1];
       }
+      uword[i] = new byte[str.strlen(word)+1];
+      str.strcpy(uword[i], word);
       upos[i] = pos_index(dinf);
       n++;
       return(n);
@@ -338,7 +346,7 @@ public class DicUsr implements sizedefs_h,dicpos_h,hdics_h,err_code_h {
                 
       kssmcode=mc.MAKSYL(word2[0],word2[1])&0x0000FFFF;
       if(kssmcode<34913 || 54199<kssmcode) return(0);
-      ksc_code = ks.KSC_code(kssmcode);
+      ksc_code = ks.KSC_code(kssmcode)&0xFFFF;
 
       if (ksc_code < 45217 || ksc_code > 51454) return((byte) 0);
       
@@ -353,7 +361,7 @@ public class DicUsr implements sizedefs_h,dicpos_h,hdics_h,err_code_h {
       for (low = 0, upp = nword; low < upp;)
 	    {
 	      cur = (low + upp) / 2;
-	      if (res < 0)	upp = cur;
+	      if ((res = str.strcmp(word2, werd[cur])) < 0)	upp = cur;
 	      else if (res > 0) 	low = cur + 1;
 	  	  else {
 	        if (opmode == 'd')
@@ -371,7 +379,8 @@ public class DicUsr implements sizedefs_h,dicpos_h,hdics_h,err_code_h {
         if(ud1syl[hbyte * 94 + lbyte + 1] == -1)
           ud1syl[hbyte * 94 + lbyte + 1] = 1;
 
-        nword = insert_usrword(word2, dinf, cur, nword);
+        // The search ends with low at the place that keeps the table sorted.
+        nword = insert_usrword(word2, dinf, low, nword);
         return((byte) 1);
       }
       else

@@ -163,11 +163,7 @@ public interface syllable_h {
 	public static final char SYL_kg   = (char)0xc541;
 	public static final char SYL_tf   = (char)0xc8e1;
 	
-    /**
-     * SYL_Ds has the same value as SYL_Gs, so the two compare equal and cannot both label cases in
-     * one switch.
-     */
-    public static final char SYL_Ds  = (char)0x9681;
+    public static final char SYL_Ds  = (char)0x9281;
     public static final char SYL_Qs  = (char)0xa281;
     public static final char SYL_AbR = (char)0x8873;
     public static final char SYL_WzR = (char)0xb773;
@@ -231,9 +227,6 @@ public interface syllable_h {
 	public static final char SYL_GbR = (char) 0x9473;
 	public static final char SYL_Gc  = (char) 0x9481;
 	public static final char SYL_Gl  = (char) 0x95a1;
-	/**
-	 * Same value as SYL_Ds.
-	 */
 	public static final char SYL_Gs  = (char) 0x9681;
 	public static final char SYL_GzD = (char) 0x9765;
 	public static final char SYL_Gi  = (char) 0x97a1;

@@ -284,7 +284,7 @@ public class Irreg extends ham_h
                 || (syl == 0xa061)
                 || (syl == 0xa0e1)
                 || (syl == 0xb4a1)
-                || (syl == 0xb4a1)
+                || (syl == 0xb561)
                 )
         {
             return 1;

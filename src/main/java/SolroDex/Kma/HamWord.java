@@ -58,7 +58,7 @@ public class HamWord extends ham_h {
 			return (1);
 		// p[idx + 1] is read only when the lead byte is from 1 to 12, so idx + 1 must then lie
 		// inside p.
-		return (p[idx] > 0 && p[idx] <= 0x0C && 0xA1 <= p[1 + idx] && p[1 + idx] <= 0xFE) ? 1 : 0;
+		return (p[idx] > 0 && p[idx] <= 0x0C && 0xA1 <= (p[1 + idx] & 0xFF) && (p[1 + idx] & 0xFF) <= 0xFE) ? 1 : 0;
 	}
 
 	/**
@@ -240,7 +240,8 @@ public class HamWord extends ham_h {
 		// A word longer than 255 bytes is cut and marked with tmpstr, stored as the only result,
 		// and flagged with err_code 152.
 		if (n > 255) { /* over 250 byte */
-			stringUtil.strcpy(temp, word);
+			// Only the 252 bytes that the cut can keep are copied, so temp cannot overflow.
+			stringUtil.strncpy(temp, word, 252);
 			int k;
 			// Steps over the second byte of each two-byte character, so k ends at 251 or 252 and
 			// the cut never splits a character.
@@ -465,7 +466,7 @@ public class HamWord extends ham_h {
 	public int ham_ascii2(byte word[], int n, HAM_PWORD kword) { // morph_anal_word에서 호출
 		// Same overlong handling as ham_ascii1, using hpart as the buffer.
 		if (n > 255) { /* over 250 byte */
-			stringUtil.strcpy(hpart, word);
+			stringUtil.strncpy(hpart, word, 252);
 			int k;
 			for (k = 0; k < 251; k++) {
 				if ((hpart[k] & 0x80) == 0x80) {

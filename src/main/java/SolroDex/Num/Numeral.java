@@ -11,8 +11,8 @@ public class Numeral implements keyword_h {
 	 */
 	char[] temp = new char[99];
 	/**
-	 * Counts the spaces skipped by is_twoword_numeral. adjust_numerals reads it to close the gap
-	 * and then resets it to 0.
+	 * Counts the spaces skipped by the last call of is_twoword_numeral. adjust_numerals reads it to
+	 * close the gap and then resets it to 0.
 	 */
 	int spacesize = 0;
 	static Numeral NumeralObj;
@@ -82,6 +82,7 @@ public class Numeral implements keyword_h {
 		int pidx, idx, leng;
 		int i = 0, p2idx;
 		leng = stringHelper.strlen(sent);
+		spacesize = 0;
 		if (peidx < leng - 1) {
 			pidx = pbidx;
 			idx = peidx;
@@ -164,9 +165,9 @@ public class Numeral implements keyword_h {
 			} else if (stringHelper.isdigit(p[pidx])) r[ridx++] = p[pidx];
 			else if (p[pidx] == ',') flag = 1;
 			else {
-				// Commas and any other non-digit chars are dropped but still mark the text as
-				// converted.
-				flag = 1;
+				// Commas are dropped but mark the text as converted; any other char ends the
+				// number, and the rest of p is kept as its tail.
+				break;
 			}
 			pidx++;
 		}

@@ -180,6 +180,8 @@ public class Cmpd extends ham_h {
 							stringHelper.strcpy(noun_list,subword);
 							i += 5;
 						}	
+						// As in cmpd, a first part that is no noun ends the search.
+						else break;
 						stringHelper.strcpy(subword, word);
 						subword[8] = '\0';
 						// Twelve bytes give three entries, at offsets 0, 5 and 10.

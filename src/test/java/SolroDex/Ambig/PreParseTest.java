@@ -68,6 +68,14 @@ class PreParseTest {
 	}
 
 	@Test
+	void endingsWithoutListInformation() {
+		// 였었다, 였었다고 and 었었겠지 are not in EOMILIST: they are no ending, before or after
+		assertEquals("그+는/N 공부+였었다/N", resolve("그는 공부했었다"));
+		assertEquals("그+가/N 하+였었다고/V 들+었다/V", resolve("그가 했었다고 들었다"));
+		assertEquals("말+을/N 들+었었겠지/V 아마+/Z", resolve("말을 들었었겠지 아마"));
+	}
+
+	@Test
 	void finalEndingOnlyAtTheEnd() {
 		// 사람이다 ends the sentence with 다, but not in front of another word
 		assertEquals("그+는/N 사람+다/N", resolve("그는 사람이다"));

@@ -56,6 +56,7 @@ class KeywordRulesTest {
 		assertEquals("3/# 30000/+", keys("3만"));
 		assertEquals("3원/$ 3달러/$", keys("3원") + " " + keys("3달러"));
 		assertEquals("3원X/#", keys("3원X"));
+		assertEquals("12345kg/$", keys("12345kg"));	// a unit in letters stays after the digits
 		// the rest of the text follows the digits of its own record
 		char[] q = new char[40];
 		"ab".getChars(0, 2, q, 0);
