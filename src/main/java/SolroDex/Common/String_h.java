@@ -4,6 +4,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 public class String_h {
 	private static String_h mystr;
@@ -50,12 +51,14 @@ public class String_h {
 	
 	public void strcpy( byte[] dest, byte[] src, int srcidx )
 	{
-		this.strncpy(dest, 0,src, srcidx, this.strlen(src));
+		this.strncpy(dest, 0,src, srcidx, this.strlen(src, srcidx));
 	}	
 	
 	public void strcpy( byte[] dest, String src )
 	{
-		this.strncpy(dest, src.getBytes(), src.length());
+		// The count is that of the bytes, in the code strtobyte gives.
+		byte[] b = this.strtobyte(src);
+		this.strncpy(dest, b, b.length);
 	}		
 	
 	public void strncpy( char[] dest, byte[] src, int cnt )
@@ -90,7 +93,7 @@ public class String_h {
 	
 	public void strcpy( char[] dest, String src )
 	{
-		this.strncpy(dest, src.getBytes(), this.strlen(src.getBytes()));		
+		this.strncpy(dest, src.toCharArray(), src.length());		
 	}
 	
 	public void strcpy( char[] dest, char[] src )
@@ -140,14 +143,16 @@ public class String_h {
 	
 	public void strcat( byte[] dest, int destidx, byte[] src, int srcidx )
 	{
-		int len = this.strlen(dest);
+		// Appends src from srcidx to the string at destidx, as strcat(dest+destidx, src+srcidx).
+		int len = this.strlen(dest, destidx);
 		int i=0;
-		for(i = 0 ; i < srcidx  ; i ++ )
+		for(i = 0 ; i < this.strlen(src, srcidx)  ; i ++ )
 		{
-			if(src[i] != '\0')
-				dest[destidx+i] = src[i];
+			if(src[srcidx+i] != '\0')
+				dest[destidx+len+i] = src[srcidx+i];
 			else break;
 		}		
+		dest[destidx+len+i] = '\0';
 	}	
 	
 	public int strlen( byte[] src, int idx )
@@ -192,9 +197,10 @@ public class String_h {
 	{
 		char[] tmp = new char[this.strlen(src)];
 		
-		// This is a signed cast, so bytes from 0x80 up become chars 0xFF80-0xFFFF.
+		// Each byte becomes the char of its unsigned value, so 0x80 stays 0x80 and strstr can give
+		// the same bytes back.
 		for( int i = 0 ; i < this.strlen( src ) ; i ++ )
-			tmp[i] = (char) src[i];
+			tmp[i] = (char) (src[i] & 0xFF);
 			
 		return(String.copyValueOf(tmp));
 	}
@@ -207,7 +213,7 @@ public class String_h {
 	
 	public void strtobyte( byte[] dest, String src )
 	{
-		dest = this.strtobyte( src );
+		this.strcpy( dest, this.strtobyte( src ) );
 	}
 	
 	public int strcmp( byte[] src, int srcidx, byte[] dest, int destidx )
@@ -299,14 +305,14 @@ public class String_h {
 		String tmp = new String();
 		byte[] tmpbyte = new byte[100];
 		
-		// This returns the encoded tail of src from the first match, or null. An empty dest
-		// matches at 0 and returns all of src.
+		// This returns the tail of src from the first match as bytes, one per char as bytetostr
+		// made them, or null. An empty dest matches at 0 and returns all of src.
 		for( int i = 0 ; i < src.length()-dest.length()+1 ; i ++ )
 		{
 			if( src.regionMatches( i, dest, 0, dest.length() ) )
 			{
 				tmp = src.substring(i);
-				tmpbyte = tmp.getBytes();
+				tmpbyte = tmp.getBytes( StandardCharsets.ISO_8859_1 );
 				return( tmpbyte );
 			}					
 		}
@@ -345,10 +351,12 @@ public class String_h {
 			int i;
 
 			for( i=0 ; i < n-1 ; i ++ ){
-			// End of stream returns 0 at once, even after bytes of an unterminated last line were
-			// read. An empty line also returns 0.
-			if ( (ch =fp.read()) == -1 )
-				return( 0 );
+			// End of stream returns 0 when no byte was read; a last line without a newline is
+			// kept. An empty line also returns 0.
+			if ( (ch =fp.read()) == -1 ) {
+				if ( i == 0 ) return( 0 );
+				break;
+			}
 			line[i] = (byte) ch;
 			if ( line[i] == '\n' )
 				break;

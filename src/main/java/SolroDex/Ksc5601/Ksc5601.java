@@ -189,10 +189,10 @@ public class Ksc5601
   // 반환 : KS C 코드로 바꾼 결과가 0xA4D4가 아니면 true
   // 
   public boolean is_KSC5601_code(byte hbyte, byte lbyte) {
-    short syl = (short)((((short) hbyte) << 8) + lbyte);
+    short syl = (short)((((short) hbyte) << 8) + (lbyte & 0xff));
     // An out-of-range code makes KSC_code return 0, which also differs from 0xA4D4, so it counts
-    // as true.
-    if (KSC_code(syl) != 0xA4D4) return true;
+    // as true. The short result is compared unsigned.
+    if ((KSC_code(syl) & 0xffff) != 0xA4D4) return true;
     else return false;
   }
 

@@ -148,12 +148,12 @@ public void kssm2uni_4(byte[] a,int a_idx, short[] b, int b_idx) {
 	jong = macro.GET_FINAL(a[a_idx+1]);
 	if (cho==1) {
 		if (jung == 2) 
-			b[b_idx] = (byte)( J2U_JONG[ jong-2] &0xff);
+			b[b_idx] = (short)J2U_JONG[ jong-2];
 		else
-			b[b_idx] = (byte)( J2U_JUNG[ jung-3]&0xff);
+			b[b_idx] = (short)J2U_JUNG[ jung-3];
 	}
 	else if (jung==2) {
-		b[b_idx] = (byte)( J2U_CHO[ cho-2]&0xff);
+		b[b_idx] = (short)J2U_CHO[ cho-2];
 	}
 	else {
 		syl = (short)(0xac00 + CHO_J2U(cho)*588 + JUNG_J2U(jung)*28 + JONG_J2U(jong));
@@ -223,7 +223,7 @@ public short KSSM2UNI( byte[] a, short[] b)
 			ia+=2;
 			ib++;
 		} else {
-			b[ib++] = 0;
+			// One short per char, ASCII included.
 			b[ib++] = a[ia++];
 		}
 	}
@@ -361,6 +361,9 @@ public byte[] UNI2KSC( short[] a, byte[] c) {
 	UNI2KSSM( a, c);
 	return(ksc.KSSMtoKSC( c));
 }
+/**
+ * Writes the UTF-16 form that UNItoKSC reads back, so buf needs room for it as KSSM2UNI says.
+ */
 public byte[] KSCtoUNI( byte[] buf) {
 	ksc.KSC2KSSM( buf, temp);
 	return KSSM2UNI( temp,buf);

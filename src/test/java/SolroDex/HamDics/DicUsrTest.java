@@ -29,11 +29,12 @@ class DicUsrTest {
 
 	@Test
 	void wordEndsAtTabOrLineEnd(@TempDir Path dir) throws IOException {
-		Files.write(dir.resolve("ham-usr.dic"), "누리집\tNU\n블로그\n".getBytes(Charset.forName("EUC-KR")));
+		Files.write(dir.resolve("ham-usr.dic"), "누리집\tNU\n블로그\n가나다 J".getBytes(Charset.forName("EUC-KR")));
 
 		assertEquals(0, usr.load_usrdic(dir + "/"));
 		assertEquals(2, usr.acc_usrdic(kssm("누리집")));
 		assertEquals(1, usr.acc_usrdic(kssm("블로그")));	// no part of speech: 1
+		assertEquals(13, usr.acc_usrdic(kssm("가나다")));	// the last line, without a newline
 	}
 
 	@Test

@@ -68,7 +68,17 @@ class ConversionTest {
 		byte[] kssm = ksc.KSC2KSSM(in, new byte[in.length]);
 
 		assertEquals("똠", str(kssm, KSSM));
+		assertEquals(false, ksc.is_KSC5601_code(kssm[0], kssm[1]));
+		assertEquals(true, ksc.is_KSC5601_code((byte) 0xD0, (byte) 0x62));	// 학
 		assertArrayEquals(z(new byte[] { (byte) 0xA4, (byte) 0xD4 }), ksc.KSSM2KSC(kssm, new byte[4]));
+	}
+
+	@Test
+	void kssmToShortsOnePerChar() {
+		short[] u = new short[8];
+
+		assertEquals(4, uni.KSSM2UNI(z("ㄱa가".getBytes(KSSM)), u));
+		assertArrayEquals(new short[] { 0x3131, 'a', (short) 0xAC00, 0, 0, 0, 0, 0 }, u);
 	}
 
 	@Test
