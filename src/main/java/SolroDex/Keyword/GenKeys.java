@@ -7,6 +7,7 @@ import SolroDex.Kma.HAM_PMORES;
 import SolroDex.Kma.HAM_PRESULT;
 import SolroDex.Kma.HAM_PWORD;
 import SolroDex.Kma.HamSent;
+import SolroDex.Ksc5601.Unicode;
 
 
 public class GenKeys extends ham_h
@@ -24,6 +25,7 @@ public class GenKeys extends ham_h
 	HamSent ham = HamSent.get();
 	HAM_PMORES hamout = HAM_PMORES.get();
 	HAM_PRUNMODE mode = HAM_PRUNMODE.get();
+	Unicode uni = Unicode.get();
 
 /**
  * Walks back from the newest key and gives up at the first key of another word, so only the
@@ -256,9 +258,13 @@ public int get_quoted_words(char[] sent, HAM_KEYSTR[] keystr,int n)
 		stringHelper.strncpy(q,j,p,i,stringHelper.strlen(p,i));
 		int nblanks = 0;
 		while (q[j]!=0 && nqwords < MAX_QUOTED) {
-			if ((q[j] == '\''|| j == '\"') && (j-i) < 256 && nblanks <= 3) {
+			if ((q[j] == '\''|| q[j] == '\"') && (j-i) < 256 && nblanks <= 3) {
 			keystr[n].key = qwords[nqwords++];
 			keystr[n].key[j-i] = 0;
+			// The quoted text, in KSSM as the other keys
+			char []w = new char[j-i+1];
+			stringHelper.strncpy(w,0,q,i,j-i);
+			uni.UNI2KSSM(w, keystr[n].key);
 		keystr[n].tag='N'; keystr[n].wid=99;
 		j++;
 		n++;
@@ -270,6 +276,8 @@ public int get_quoted_words(char[] sent, HAM_KEYSTR[] keystr,int n)
 		}
 	}
 	p=q;
+	// Goes on after the closing quote, so it opens no quoted word.
+	i=j-1;
 	}
 	return n;
 }

@@ -225,12 +225,13 @@ public int addCnounComp(int ithword, char []keylist,int keylistidx, int []pn, in
 	 */
 	public int addHangulABC(char ithword, char []keylist,int keylistidx, int [] pn)
 	{
-		char []p=new char[stringHelper.strlen(keylist,2)];
+		// The record at keylistidx: id, type, key and its 0
+		char []p=new char[stringHelper.strlen(keylist,keylistidx)+1];
 		int kind=0;
 		int i=2;
 		int j=i;
 		int pnidx=0;
-		stringHelper.strcpy(p, keylist);
+		stringHelper.strncpy(p, 0, keylist, keylistidx, stringHelper.strlen(keylist,keylistidx));
 		char []q=p;
 
 		if ((q[j]&0x80) != 0){
@@ -248,7 +249,7 @@ public int addCnounComp(int ithword, char []keylist,int keylistidx, int []pn, in
 			keylist[keylistidx] = ithword;
 			keylist[keylistidx+1] = 'P';
 			stringHelper.strncpy(keylist,keylistidx+2,p,i,j-i);
-			keylist[j-i+2] = 0;
+			keylist[keylistidx+2+j-i] = 0;
 			pn[pnidx]++;
 
 			if (kind!=0) keylistidx = addCnounComp(keylist[keylistidx], keylist,keylistidx, pn, 0);
@@ -261,7 +262,7 @@ public int addCnounComp(int ithword, char []keylist,int keylistidx, int []pn, in
 			stringHelper.strncpy(keylist,keylistidx+2,q,j,stringHelper.strlen(q,j));
 
 			pn[pnidx]++;
-			if (kind==0) keylistidx = addCnounComp(keylist[0], keylist,keylistidx, pn, 0);
+			if (kind==0) keylistidx = addCnounComp(keylist[keylistidx], keylist,keylistidx, pn, 0);
 		}
 		return keylistidx;
 	}

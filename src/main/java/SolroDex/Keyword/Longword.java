@@ -8,7 +8,8 @@ import SolroDex.Header.keyword_h;
 import SolroDex.Ksc5601.Ksc5601;
 
 /**
- * Shared single instance from get(); temp is a 2048-char scratch buffer that add_LC reads.
+ * Shared single instance from get(); temp is a 2048-char scratch buffer where add_LC keeps the
+ * word it re-splits.
  */
 public class Longword extends ham_h implements keyword_h{
 	char temp[] = new char [2048];
@@ -29,13 +30,16 @@ public class Longword extends ham_h implements keyword_h{
 	HAM_PRUNMODE mode = HAM_PRUNMODE.get();
 	
 	/**
-	 * Shifts rows i+1..nkeys-1 down one place; the last row keeps its reference, so the caller
-	 * must lower its own count. With nkeys=4 and i=1, keys[1]=keys[2] and keys[2]=keys[3].
+	 * Shifts rows i+1..nkeys-1 down one place and puts the removed row last, so no two rows share
+	 * one array when keys are written after them; the caller must lower its own count. With
+	 * nkeys=4 and i=1, keys[1]=keys[2], keys[2]=keys[3] and keys[3] is the old keys[1].
 	 */
 	public void delete_ith_word(char keys[][],int i,int nkeys)
 	{
+		char[] removed = keys[i];
 		for(int j=i;j<nkeys-1;j++)
 			keys[j]=keys[j+1];
+		keys[nkeys-1]=removed;
 	}
 	public int get_longword_ids(int kid[],int wid[],char keys[][],int pn [])
 	{
@@ -62,11 +66,12 @@ public class Longword extends ham_h implements keyword_h{
 	}
 
 	/**
-	 * Removes the word at kid[i] and returns the new key count; temp is re-split into keys only
-	 * while fewer than 90 are held.
+	 * Removes the word at kid[i] and returns the new key count; the word, kept in temp, is re-split
+	 * into keys only while fewer than 90 are held.
 	 */
 	public int add_LC(char keyend[],char keys[][],int nkeys,int kid[],int wid[],int i,int n)
 	{
+		stringUtil.strcpy(temp, keys[kid[i]]);
 		if (!stringUtil.strchr(temp, ' ')) {
 			mode.index.ns_cn=0;
 			mode.index.ns_cn=1; }
@@ -184,9 +189,9 @@ public class Longword extends ham_h implements keyword_h{
 				nkeys[0]++;
 				key.addCnounComp(wid[i], keyend, keyendidx, nkeys, 1);
 				for (j=k;j<nkeys[0];j++) {
-					stringUtil.strncpy(keys[j], 0, keyend, keyendidx+2, stringUtil.strlen(keyend,2));
-					// Step is the length measured from offset 2 plus 3, e.g. 5 chars gives 8.
-					keyendidx+=stringUtil.strlen(keyend,2)+3;
+					stringUtil.strncpy(keys[j], 0, keyend, keyendidx+2, stringUtil.strlen(keyend,keyendidx+2));
+					// Step is the key's length plus 3, e.g. 5 chars gives 8.
+					keyendidx+=stringUtil.strlen(keyend,keyendidx+2)+3;
 				} 
 			};
 			// && binds first: delete if is_non_noun2 holds, or if p is over 10 chars and temp has

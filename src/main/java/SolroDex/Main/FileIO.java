@@ -8,7 +8,8 @@ import java.io.StreamTokenizer;
 import java.math.BigDecimal;
 
 /**
- * Reads one file as a stream of tokens; fileopen must succeed before getword or feof is called.
+ * Reads one file as a stream of tokens; fileopen must succeed before getword is called, and feof
+ * is true while no file has opened.
  */
 public class FileIO {
 	
@@ -103,7 +104,7 @@ public class FileIO {
 	
 	public boolean feof()
 	{
-		if(this.st.ttype == StreamTokenizer.TT_EOF) return true;
+		if(this.st == null || this.st.ttype == StreamTokenizer.TT_EOF) return true;
 		else return false;
 		
 	}

@@ -150,7 +150,8 @@ public class TestIndex extends ham_h {
 	
 /**
  * Each request on stdin is two lines: a command (pos, nouns, morphs or exit) and a text line. Exit
- * also consumes its second line, and an unknown command prints nothing.
+ * also consumes its second line, the end of input ends it too, and an unknown command prints
+ * nothing.
  */
 public static void main(String[] argv) throws IOException{
 	int flag = 0;
@@ -161,9 +162,9 @@ public static void main(String[] argv) throws IOException{
 	// Autoflush is on, so each JSON reply reaches a piped reader at once.
 	PrintStream out = new PrintStream(System.out,true,"UTF-8");
 	
-    while(true){
+    while(scan.hasNextLine()){
     	String cmd = scan.nextLine();
-    	String line = scan.nextLine();
+    	String line = scan.hasNextLine() ? scan.nextLine() : "";
     	if(cmd.compareTo("pos") == 0){
     		out.println(m.pos(line,"/").toJSONString());
     	}

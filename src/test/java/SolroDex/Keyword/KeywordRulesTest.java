@@ -3,6 +3,7 @@ package SolroDex.Keyword;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -62,6 +63,31 @@ class KeywordRulesTest {
 		"ab".getChars(0, 2, q, 0);
 		assertEquals('$', Numeral.get().numeral2number("삼만원\0".toCharArray(), q, 3));
 		assertEquals("ab 30000원", new String(q, 0, 2) + " " + new String(q, 3, s.strlen(q, 3)));
+	}
+
+	@Test
+	void quotedWordsAreKeys() {
+		HAM_KEYSTR[] k = { new HAM_KEYSTR(), new HAM_KEYSTR(), new HAM_KEYSTR() };
+		assertEquals(2, GenKeys.get().get_quoted_words("그는 '학교'와 \"정보 검색\"을 말했다\0".toCharArray(), k, 0));
+		assertEquals("학교 정보 검색", str(k[0].key) + " " + str(k[1].key));
+	}
+
+	@Test
+	void longWordRemovedAndSplitAgain() {
+		options("cnoun");
+		char[][] keys = new char[99][99];
+		"학교정보검색".getChars(0, 6, keys[0], 0);
+		"시스템".getChars(0, 3, keys[1], 0);
+		int n = Longword.get().add_LC(new char[3000], keys, 2, new int[] { 0 }, new int[] { 0 }, 0, 1);
+		StringBuilder b = new StringBuilder();
+		for (int i = 0; i < n; i++)
+			b.append(new String(keys[i], 0, s.strlen(keys[i]))).append(' ');
+		assertEquals("시스템 학교정보검색 학교 정보 검색", b.toString().trim());
+	}
+
+	// The KSSM bytes of a key up to its 0
+	static String str(byte[] b) {
+		return new String(b, 0, s.strlen(b), Charset.forName("x-Johab"));
 	}
 
 	@Test
