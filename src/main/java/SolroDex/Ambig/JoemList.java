@@ -89,15 +89,16 @@ public	void	joem_decomposition( HAM_PWORD pw )
 {
 	int		i;
 	HAM_PRESULT	pr;
+	String	e;
 	
 	for ( i = 1 ; i <= pw.gr[0] ; i++ )
 		{
 		pr = pw.result[pw.gr[i]];
 		
 		// Only non-empty josa and eomi are looked up; otherwise jlist and elist keep whatever they
-		// held before.
+		// held before. An eomi missing from EOMILIST gets an empty list, which is no ending.
 		if ( pr.josa[0] != 0 ) pr.jlist = acc_josalist(pr.josa);
-		if ( pr.eomi[0] != 0 ) pr.elist = acc_eomilist(pr.eomi);
+		if ( pr.eomi[0] != 0 ) pr.elist = ( (e = acc_eomilist(pr.eomi)) != null ) ? e : "";
 		}
 }
 

@@ -80,7 +80,7 @@ public	void	morph_ambig_resolution( HAM_PMORES pmr )
 
 		// 문장 끝이 아닌데 종결어미로 분석된 경우
 		// => 종결어미가 아닌 결과를 선택
-		else if	( i < lastword && pr.elist != null && ch.is_elist_ending(pr.elist.getBytes()) != 0 &&
+		else if	( i < lastword && ch.is_elist_ending(pr.elist.getBytes()) != 0 &&
 					(ctt = prep.get_no_ending_eomi_result( pw )) >= 0 )
 		{
 			change_result( pw, 1, ctt );
@@ -233,7 +233,7 @@ public	void	morph_ambig_resolution( HAM_PMORES pmr )
 //  앞 단어가 관형격이고 N, V 결과가 모두 있는 경우 명사 결과를 선택
 // _______________________
 
-									if	( i != 0 && pr_1.elist != null && ch.is_elist_genitive(pr_1.elist.getBytes()) != 0 && ch.is_NorV_OK(pw) != 0 ) {
+									if	( i != 0 && ch.is_elist_genitive(pr_1.elist.getBytes()) != 0 && ch.is_NorV_OK(pw) != 0 ) {
 										cur = prep.get_noun_stem_result( pw );
 										change_result(pw, 1, cur) ;
 									

@@ -69,7 +69,7 @@ public class PreParse0 extends ham_h{
 	public int get_ending_eomi_result( HAM_PWORD pw )
 	{
 		for( int i = 1 ; i <= pw.gr[0] ; i ++ )
-			if( pw.result[ pw.gr[i] ].elist != null && ch.is_elist_ending( pw.result[ pw.gr[i] ].elist.getBytes() ) != 0  )
+			if( ch.is_elist_ending( pw.result[ pw.gr[i] ].elist.getBytes() ) != 0  )
 				return( i );
 		return( -1 );		
 	}
@@ -82,7 +82,7 @@ public class PreParse0 extends ham_h{
 		// This is the exact complement of get_ending_eomi_result, so for a word with at least one
 		// candidate, one of the two always finds a match.
 		for( int i = 1 ; i <= pw.gr[0] ; i ++ )
-			if( pw.result[ pw.gr[i] ].elist == null || ch.is_elist_ending( pw.result[ pw.gr[i] ].elist.getBytes() ) == 0 )
+			if( ch.is_elist_ending( pw.result[ pw.gr[i] ].elist.getBytes() ) == 0 )
 				return( i );
 		return( -1 );		
 	}

@@ -213,7 +213,7 @@ public class String_h {
 	
 	public void strtobyte( byte[] dest, String src )
 	{
-		this.strcpy( dest, this.strtobyte( src ) );
+		this.strcpy( dest, src );
 	}
 	
 	public int strcmp( byte[] src, int srcidx, byte[] dest, int destidx )
