@@ -90,12 +90,12 @@ public char kssm2uni( short	syl)
 	return (char)(0xac00 + CHO_J2U(cho)*588 + JUNG_J2U(jung)*28 + JONG_J2U(jong));
 }
 
-public void kssm2uni_2(byte[] buf,int pos) {
+public void kssm2uni(byte[] buf,int pos) {
 	short	cho,jung,jong;
 	short syl;
-	cho = (short)macro.GET_INITIAL(buf[pos]);
-	jung = (short)macro.GET_MEDIAL(buf[pos],buf[pos+1]);
-	jong = (short)macro.GET_FINAL(buf[pos+1]);
+	cho = macro.GET_INITIAL(buf[pos]);
+	jung = macro.GET_MEDIAL(buf[pos],buf[pos+1]);
+	jong = macro.GET_FINAL(buf[pos+1]);
 	if (cho==1) {
 		// Compatibility jamo lie in 0x3131..0x3163, so the high byte is 0x31 and the table
 		// supplies the low byte.
@@ -116,7 +116,7 @@ public void kssm2uni_2(byte[] buf,int pos) {
 	}
 }
 
-public void kssm2uni_3(byte[] a,int a_idx, byte[] b, int b_idx) {
+public void kssm2uni(byte[] a,int a_idx, byte[] b, int b_idx) {
 	short	cho,jung,jong;
 	short syl;
 	cho = macro.GET_INITIAL(a[a_idx]);
@@ -140,7 +140,7 @@ public void kssm2uni_3(byte[] a,int a_idx, byte[] b, int b_idx) {
 	}
 }
 
-public void kssm2uni_4(byte[] a,int a_idx, short[] b, int b_idx) {
+public void kssm2uni(byte[] a,int a_idx, short[] b, int b_idx) {
 	short	cho,jung,jong;
 	short syl;
 	cho = macro.GET_INITIAL(a[a_idx]);
@@ -174,7 +174,7 @@ public byte[] KSSMtoUNI( byte[] buf)
 	{
 		if( (buf[pos] &0x80) == 0x80  )
 		{
-			kssm2uni_2( buf, pos); 
+			kssm2uni( buf, pos); 
 			pos += 2;
 		} else
 			pos += 1;
@@ -197,7 +197,7 @@ public byte[] KSSM2UNI( byte[] a, byte[] b)
 	for(; a[ia]!=0 ;)
 	{
 		if( (a[ia] &0x80) == 0x80  ) {
-			kssm2uni_3( a, ia, b, ib); 
+			kssm2uni( a, ia, b, ib); 
 			ia+=2;
 			ib+=2;
 		} else {
@@ -219,7 +219,7 @@ public short KSSM2UNI( byte[] a, short[] b)
 	for(; a[ia]!=0 ;)
 	{
 		if( (a[ia] &0x80) == 0x80  ) {
-			kssm2uni_4( a, ia, b, ib); 
+			kssm2uni( a, ia, b, ib); 
 			ia+=2;
 			ib++;
 		} else {
@@ -255,7 +255,7 @@ short	hcode, cho, jung, jong;
 	else	return( 0x3f3f);
 }
 
-public void uni2kssm_2(byte[] buf,int pos) {
+public void uni2kssm(byte[] buf,int pos) {
 short	unicode;
 char ksmcode;
 
@@ -265,7 +265,7 @@ char ksmcode;
 	buf[pos+1] = (byte)(ksmcode&0xff);
 }
 
-public void uni2kssm_3(byte[] a,int a_idx,byte[] b,int b_idx) {
+public void uni2kssm(byte[] a,int a_idx,byte[] b,int b_idx) {
 	short	unicode;
 	char ksmcode;
 
@@ -275,7 +275,7 @@ public void uni2kssm_3(byte[] a,int a_idx,byte[] b,int b_idx) {
 	b[b_idx+1] = (byte)(ksmcode&0xff);
 }
 
-public void uni2kssm_4(short unicode,byte[] b,int b_idx) {
+public void uni2kssm(short unicode,byte[] b,int b_idx) {
 	char ksmcode;
 
 	ksmcode = uni2kssm(unicode);
@@ -297,7 +297,7 @@ int	pos, newpos;
 	{
 		if( (buf[pos]) != 0 )
 		{
-			uni2kssm_3( buf, pos, buf, newpos); 
+			uni2kssm( buf, pos, buf, newpos); 
 			newpos += 2;
 		} else
 			buf[newpos++] = buf[pos+1];
@@ -313,7 +313,7 @@ int	a_idx, b_idx;
 	for(; !(a[a_idx]==0&&a[a_idx+1]==0) ;)
 	{
 		if( a[a_idx] != 0 ) {
-			uni2kssm_3( a, a_idx, b, b_idx);
+			uni2kssm( a, a_idx, b, b_idx);
 			a_idx += 2;
 			b_idx += 2;
 		}
@@ -336,7 +336,7 @@ public byte[] UNI2KSSM( short[] a, byte[] b) {
 		unicode = a[a_idx];
 		// Values below 0x100 become one byte; all others become two KSSM bytes.
 		if( (unicode & 0xff00) != 0 ) {
-			uni2kssm_4( a[a_idx], b, b_idx);
+			uni2kssm( a[a_idx], b, b_idx);
 			b_idx += 2;
 		}
 		else {
@@ -437,7 +437,7 @@ char	cho,jung,jong;
 	return ( (char)(0xac00 + CHO_J2U( cho)*588 + JUNG_J2U( jung)*28 + JONG_J2U( jong)));
 }
 
-public void kssm2uni_4(byte[] a,int a_idx, char[] b, int b_idx) {
+public void kssm2uni(byte[] a,int a_idx, char[] b, int b_idx) {
 	short	cho,jung,jong;
 	short syl;
 	cho = macro.GET_INITIAL(a[a_idx]);
@@ -498,22 +498,22 @@ public int KSSM2UNI( char[] a, char[] b)
  * Chars above 0xFF are written high byte first. The returned count includes the terminator, unlike
  * the other counts.
  */
-public int KSSM2UNI(char[] uni_buf, byte[] ksm_buf){
+public int KSSM2UNI(char[] ksm_buf, byte[] uni_buf){
 	int uni_buf_idx = 0;
-	for(int ksm_buf_idx = 0;uni_buf[ksm_buf_idx] != 0;ksm_buf_idx++){
-		if((uni_buf[ksm_buf_idx]>>8)!=0){
-			char a=kssm2uni(uni_buf[ksm_buf_idx]);
-			ksm_buf[uni_buf_idx] = (byte)((a>>8));
+	for(int ksm_buf_idx = 0;ksm_buf[ksm_buf_idx] != 0;ksm_buf_idx++){
+		if((ksm_buf[ksm_buf_idx]>>8)!=0){
+			char a=kssm2uni(ksm_buf[ksm_buf_idx]);
+			uni_buf[uni_buf_idx] = (byte)((a>>8));
 			uni_buf_idx++;
-			ksm_buf[uni_buf_idx] = (byte)(a&0xff);
+			uni_buf[uni_buf_idx] = (byte)(a&0xff);
 			uni_buf_idx++;
 		}
 		else{
-			ksm_buf[uni_buf_idx] = (byte)(uni_buf[ksm_buf_idx]);
+			uni_buf[uni_buf_idx] = (byte)(ksm_buf[ksm_buf_idx]);
 			uni_buf_idx++;
 		}
 	}
-	ksm_buf[uni_buf_idx++] = 0;
+	uni_buf[uni_buf_idx++] = 0;
 	return uni_buf_idx;
 }
 public char[] KSSM2UNI( byte[] a, char[] b)
@@ -524,7 +524,7 @@ public char[] KSSM2UNI( byte[] a, char[] b)
 	for(; a[a_idx]!=0 ;)
 	{
 		if( (a[a_idx] &0x80) == 0x80  ) {
-			kssm2uni_4( a, a_idx, b, b_idx);
+			kssm2uni( a, a_idx, b, b_idx);
 			a_idx += 2;
 			b_idx++;
 		}
@@ -590,7 +590,6 @@ public int UNI2KSSM(char[] uni_buf,char[] ksm_buf){
 }
 public int UNI2KSSM(char[] uni_buf,byte[] ksm_buf){
 		int a_idx, b_idx;
-		String output_s="";
  
 		a_idx = b_idx = 0;
 		for(; uni_buf[a_idx] !=0; ){
