@@ -302,19 +302,12 @@ public class String_h {
 	
 	public byte[] strstr( String src, String dest )
 	{
-		String tmp = new String();
-		byte[] tmpbyte = new byte[100];
-		
 		// This returns the tail of src from the first match as bytes, one per char as bytetostr
 		// made them, or null. An empty dest matches at 0 and returns all of src.
 		for( int i = 0 ; i < src.length()-dest.length()+1 ; i ++ )
 		{
 			if( src.regionMatches( i, dest, 0, dest.length() ) )
-			{
-				tmp = src.substring(i);
-				tmpbyte = tmp.getBytes( StandardCharsets.ISO_8859_1 );
-				return( tmpbyte );
-			}					
+				return( src.substring(i).getBytes( StandardCharsets.ISO_8859_1 ) );					
 		}
 		
 		return( null );
@@ -326,20 +319,20 @@ public class String_h {
 			dest[i] = (char) src[i];
 	}
 	
-	public int fgets(byte[] src, FileInputStream in)
+	public int fgets(byte[] line, FileInputStream in)
 	{
 		char tmp;
 		int i = 0;
 		try {
 			// The newline is not stored, and (char)-1 is 0xFFFF, the end-of-stream value after the
-			// cast. src must hold the whole line plus the 0.
+			// cast. line must hold the whole line plus the 0.
 			while((tmp = (char) in.read()) != '\n' && tmp != (char) -1)
-				src[i++] = (byte) tmp;				
+				line[i++] = (byte) tmp;				
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 
-		src[i] = '\0';
+		line[i] = '\0';
 		
 		return(i);
 	}
@@ -375,7 +368,7 @@ public class String_h {
 	{
 		try {
 			// Bytes are written up to, but not including, the first 0, so line must contain one.
-			for( int i = 0 ; (char)line[i] != '\0' ; i ++ )
+			for( int i = 0 ; line[i] != '\0' ; i ++ )
 				fp.write( line[i] );
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -432,28 +425,28 @@ public class String_h {
 		
 	}
 	
-	public void memset(byte[] src, int value, int len)
+	public void memset(byte[] dest, int value, int len)
 	{
-		this.memset(src, 0, value, len);
+		this.memset(dest, 0, value, len);
 	}
 	
-	public void memset(byte[] src, int idx, int value, int len)
+	public void memset(byte[] dest, int idx, int value, int len)
 	{
 		// A zero or negative len writes nothing.
 		for(int i=0;i<len;i++)
-			src[i+idx] = (byte)value;
+			dest[i+idx] = (byte)value;
 	}
 	
-	public void memset(char[] src, int value, int cnt)
+	public void memset(char[] dest, int value, int cnt)
 	{
 		for(int i=0;i<cnt;i++)
-			src[i] = (char)value;
+			dest[i] = (char)value;
 	}
 	
-	public void memset(char[] src, char value, int cnt)
+	public void memset(char[] dest, char value, int cnt)
 	{
 		for(int i=0;i<cnt;i++)
-			src[i] = (char)value;
+			dest[i] = value;
 	}
 	
 	public boolean strchr(byte[] src, byte ch)
