@@ -38,12 +38,12 @@ public class Macro {
 
 	public byte MIN( byte i, byte j )
 	{
-		return( (byte) ( ( i - j < 0 )? i : j ) );
+		return( ( i - j < 0 )? i : j );
 	}
 
 	public short MIN( short i, short j )
 	{
-		return ((short) ( ( i - j < 0 )? i : j ) );
+		return( ( i - j < 0 )? i : j );
 	}
 
 	public short SYLCMP ( short syl1, short syl2 )
@@ -59,17 +59,17 @@ public class Macro {
 
 	public char MAKSYL( byte c, byte d )
 	{
-	    return( (char) ( (((char) c << 8) & 0xff00)|(((char) d) & 0xff) ) );
+	    return( (char) ( ((c << 8) & 0xff00)|(d & 0xff) ) );
 	}
 
 	public char MAKSYL( short c, short d )
 	{
-	    return( (char)( (((char) c << 8) & 0xff00)|(((char) d) & 0xff) ) );
+	    return( (char)( ((c << 8) & 0xff00)|(d & 0xff) ) );
 	}
 
 	public byte HIGH_BYTE( short i )
 	{
-		return( (byte) ( (byte) ( i >> (8) ) & 0xff ) );
+		return( (byte)( (i >> (8) ) & 0xff ) );
 	}
 
 	public byte LOW_BYTE( short i )
@@ -93,12 +93,12 @@ public class Macro {
 	 */
 	public byte CHOSONG( short i )
 	{
-		return((byte)((byte)( i >> (10) ) & 0x1f));
+		return((byte)(( i >> (10) ) & 0x1f));
 	}
 	
 	public byte JUNGSONG( short i )
 	{
-		return((byte)((byte)( i >> (5) ) & 0x1f ));
+		return((byte)(( i >> (5) ) & 0x1f ));
 	}
 	
 	public byte JONGSONG( short i )
@@ -108,12 +108,12 @@ public class Macro {
 
 	public char CHOSONG( char i )
 	{
-		return((char)((char)( i >> (10) ) & 0x1f));
+		return((char)(( i >> (10) ) & 0x1f));
 	}
 	
 	public char JUNGSONG( char i )
 	{
-		return((char)((char)( i >> (5) ) & 0x1f ));
+		return((char)(( i >> (5) ) & 0x1f ));
 	}
 	
 	public char JONGSONG( char i )
