@@ -189,7 +189,7 @@ public class Ksc5601
   // 반환 : KS C 코드로 바꾼 결과가 0xA4D4가 아니면 true
   // 
   public boolean is_KSC5601_code(byte hbyte, byte lbyte) {
-    short syl = (short)((((short) hbyte) << 8) + (lbyte & 0xff));
+    short syl = (short)((hbyte << 8) + (lbyte & 0xff));
     // An out-of-range code makes KSC_code return 0, which also differs from 0xA4D4, so it counts
     // as true. The short result is compared unsigned.
     if ((KSC_code(syl) & 0xffff) != 0xA4D4) return true;
@@ -413,10 +413,10 @@ public class Ksc5601
 	// A lead byte right before the terminator is left unchanged, and conversion stops there.
 	if (ksm[i+1] == 0) break;
 
-	// Casting a byte to short sign-extends it, so the shift fills the upper bits with ones, and
-	// the final & 0xffff drops them. Example: bytes 0x88, 0x61 give (short)0x88 = -120, which
-	// shifts to 0xFFFF8800, ORs to 0xFFFF8861 and masks to 0x8861.
-	k = (( ((short)ksm[i]) << 8) | (ksm[i+1] & 0xff)) & 0xffff;
+	// A byte is sign-extended, so the shift fills the upper bits with ones, and the final
+	// & 0xffff drops them. Example: bytes 0x88, 0x61 give 0x88 = -120, which shifts to
+	// 0xFFFF8800, ORs to 0xFFFF8861 and masks to 0x8861.
+	k = ((ksm[i] << 8) | (ksm[i+1] & 0xff)) & 0xffff;
         if (k >= 0x8861 && k <= 0xD3B7) {    // 한글 (완성형)
 	  ksc_code = KSC_code(k);
 	} else if (k >= 0xD931 && k <= 0xDEF1) { // 한글 기호
@@ -507,8 +507,8 @@ public class Ksc5601
 	if (ksm[i + 1] == 0) break;
 
 	// Same 16-bit assembly as in the one-argument form; the mask on the result removes the sign
-	// bits the cast leaves.
-	k = (( ((short)ksm[i]) << 8) | ((short)ksm[i + 1] & 0xff)) & 0xffff;
+	// bits of the byte.
+	k = ((ksm[i] << 8) | (ksm[i + 1] & 0xff)) & 0xffff;
 	if (k >= 0x8861 && k <= 0xD3B7) {      // 한글 (완성형)
 	  ksc_code = KSC_code(k);
 	} else if (k >= 0xD931 && k <= 0xDEF1) { // 한글 기호
@@ -600,7 +600,7 @@ public class Ksc5601
 
 	// Same 16-bit assembly as in KSSMtoKSC; without the final mask any lead byte of 0x80 or more
 	// would give a negative k and miss every range test.
-	k = (( ((short)ksm[j]) << 8) | (ksm[j+1] & 0xff)) & 0xffff;
+	k = ((ksm[j] << 8) | (ksm[j+1] & 0xff)) & 0xffff;
         if (k >= 0x8861 && k <= 0xD3B7) {    // 한글 (완성형)
 	  ksc_code = KSC_code(k);
 	  ksc[i++] = (byte)((ksc_code >> 8) & 0xff);
