@@ -5,7 +5,7 @@ package SolroDex.Header;
 ********/
 
 /**
- * Implemented by the classes that use it; none of its constants is read yet, so it declares none.
+ * Implemented by the classes that use it; none of its constants is read, so it declares none.
  */
 public interface err_code_h {
 }
