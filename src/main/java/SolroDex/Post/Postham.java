@@ -3,7 +3,6 @@ package SolroDex.Post;
 import SolroDex.Common.Macro;
 import SolroDex.Common.String_h;
 import SolroDex.DicAcc.Xverb;
-import SolroDex.DicAcc.Xverb2;
 import SolroDex.Header.ham_h;
 import SolroDex.Kma.HAM_PRESULT;
 import SolroDex.Kma.HAM_PWORD;
@@ -27,7 +26,6 @@ public class Postham extends ham_h {
 	private Cmpd cmpd = Cmpd.get();
 	private Abbr abbr = Abbr.get();
 	private Xverb xverb = Xverb.get();
-	private Xverb2 xverb2 = Xverb2.get();
 
 	/*---------------------------------------------------------------------*/
 	/*  postproc: head_confirm 이 확인하지 못한 어절 aWord 의 결과 pw 를     */
@@ -66,7 +64,7 @@ public class Postham extends ham_h {
 			int k = xverb.check_xverb(res.stem, len, macroHelper.MAKSYL(res.stem[len - 2], res.stem[len - 1]));
 			// cut_xverb2 reads a syllable before the connector: three syllables at least
 			if ((k != 0 && xverb.cut_xverb(res, len, pw, k, 0) == 3)
-					|| (len >= 6 && xverb2.cut_xverb2(res, len, 2, 0) == 4))
+					|| (len >= 6 && xverb.cut_xverb2(res, len, 2, 0) == 4))
 				ret = 3;
 		}
 		if (ret != 0)
