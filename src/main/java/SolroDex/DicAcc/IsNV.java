@@ -2,12 +2,13 @@ package SolroDex.DicAcc;
 
 import SolroDex.Common.String_h;
 import SolroDex.JosaEomi.EomiArg;
+import SolroDex.Header.syllable_h;
 
 /**
  * @class IsNV
  * 용언화 접미사 (하, 되, 이 …) 와 영문 뒤 서술격 '이' 의 어미를 판별한다.
  */
-public class IsNV implements SFX_V_H, SFX_N_H {
+public class IsNV implements SFX_V_H, SFX_N_H, syllable_h {
 
 	private static IsNV myobject;
 
@@ -46,7 +47,7 @@ public class IsNV implements SFX_V_H, SFX_N_H {
 	 * 1 if so, else 0.
 	 */
 	public int Wi_agr_eomi(byte[] word, int idx) {
-		iword[0] = (char) 0xb7a1;	/* 이 */
+		iword[0] = SYL_Wi;	/* 이 */
 		iword[1] = (char) (((word[idx] & 0xff) << 8) | (word[idx + 1] & 0xff));
 		iword[2] = 0;
 		return (EomiArg.get().eomi_agreement(iword, 1));

@@ -4,11 +4,12 @@ import SolroDex.Common.Macro;
 import SolroDex.Common.String_h;
 import SolroDex.HamDics.DicKma;
 import SolroDex.Header.ham_h;
+import SolroDex.Header.syllable_h;
 import SolroDex.JosaEomi.Irreg;
 import SolroDex.Kma.HAM_PRESULT;
 import SolroDex.Kma.HAM_PWORD;
 
-public  class Xverb extends ham_h {
+public  class Xverb extends ham_h implements syllable_h {
 
     /**
      * Scratch buffers shared by every cut_xverb call on this single instance; their contents hold
@@ -36,18 +37,18 @@ public  class Xverb extends ham_h {
     /* ONE_SYL_XVERB: 마지막 음절이 한 음절 용언화 접미사인지 검사한다. */
     public boolean one_syl_xverb(char syl)
     {
-        if(syl == 0x8861
-                || syl == 0xBBA1
-                || syl == 0xD061
-                || syl == 0xA5A1
-                || syl == 0xB7B6
-                || syl == 0xB5A1
-                || syl == 0xBA81
-                || syl == 0x9481
-                || syl == 0x9681
-                || syl == 0xA468
-                || syl == 0x9081
-                || syl == 0x91bd)
+        if(syl == SYL_Ab
+                || syl == SYL_Xi
+                || syl == SYL_hb
+                || syl == SYL_Rl
+                || syl == SYL_WiV
+                || syl == SYL_Wl
+                || syl == SYL_Xs
+                || syl == SYL_Gc
+                || syl == SYL_Gs
+                || syl == SYL_RbG
+                || syl == SYL_Dc
+                || syl == SYL_Dlh)
             return true;
         else
             return false;
@@ -58,14 +59,14 @@ public  class Xverb extends ham_h {
     /* TWO_SYL_XVERB: 두 음절이 용언화 접미사 음절쌍인지 검사한다. */
     public boolean two_syl_xverb(char s1, char s2)
     {
-        if( (s1 == 0xA4E1 && s2 == 0x9FA1)
-                || (s1 == 0x9061 && s2 == 0x8861)
-                || (s1 == 0x9061 && s2 == 0xB5A1)
-                || (s1 == 0x9761 && s2 == 0x9FA1)
-                || (s1 == 0xC3A1 && s2 == 0xB681)
-                || (s1 == 0x8861 && s2 == 0xBBA1)
-                || (s1 == 0xC8e1 && s2 == 0xBBA1)
-                || (s1 == 0xA861 && s2 == 0xBBA1))
+        if( (s1 == SYL_Rf && s2 == SYL_Ii)
+                || (s1 == SYL_Db && s2 == SYL_Ab)
+                || (s1 == SYL_Db && s2 == SYL_Wl)
+                || (s1 == SYL_Gz && s2 == SYL_Ii)
+                || (s1 == SYL_Zi && s2 == SYL_Ws)
+                || (s1 == SYL_Ab && s2 == SYL_Xi)
+                || (s1 == SYL_tf && s2 == SYL_Xi)
+                || (s1 == SYL_Sb && s2 == SYL_Xi))
             return true;
         else
             return false;
@@ -128,11 +129,11 @@ public  class Xverb extends ham_h {
         HAM_PRESULT newres = kword.result[kword.nresult];
         switch(m.MAKSYL(res.stem[0],res.stem[1]))
         {
-            case  0x88E9:
-            case  0x8BA9:
-            case  0x9469:
-            case  0x9769:
-            case  0xA289:
+            case  SYL_AfI:
+            case  SYL_AiI:
+            case  SYL_GbI:
+            case  SYL_GzI:
+            case  SYL_QsI:
                 if (irreg.copy_kword(newres, res, kword.nresult)!=0)
                 {
                     s.strcpy(newres.xverb, res.xverb);
@@ -145,9 +146,9 @@ public  class Xverb extends ham_h {
                     kword.nresult++;
                 }
                 break;
-            case   0x9061:
-            case   0xB7A1:
-            case   0xBBA1:
+            case   SYL_Db:
+            case   SYL_Wi:
+            case   SYL_Xi:
             {
                 if (irreg.copy_kword(newres, res, kword.nresult)!=0)
                 {
@@ -206,9 +207,9 @@ public  class Xverb extends ham_h {
     /* IS_hbGliki: 주어진 음절이 정해진 세 음절 중 하나인지 검사한다. */
     public boolean is_hbGliki(char syl)
     {
-        if(syl == 0xD061
-                ||  syl == 0x9641
-                ||  syl == 0xC7A1)
+        if(syl == SYL_hb
+                ||  syl == SYL_Gli
+                ||  syl == SYL_ki)
             return true;
         else
             return false;
@@ -234,7 +235,7 @@ public  class Xverb extends ham_h {
         res.vsfx  = 0;
         res.pos = 'V';
         res.patn=(char)add_xverb_ptn((byte)res.patn);
-        res.jomi.xomitype = (byte)(m.MAKSYL(vk[vk_len-i-2],vk[vk_len-i-1]) == 0x8941 ? 2 : 1); 
+        res.jomi.xomitype = (byte)(m.MAKSYL(vk[vk_len-i-2],vk[vk_len-i-1]) == SYL_Ag ? 2 : 1); 
         // vk aliases res.stem, so this zero cuts the stem two bytes before the suffix start. The
         // xomitype line above must read those two bytes first.
         res.stem[vk_len-i-2]=0;

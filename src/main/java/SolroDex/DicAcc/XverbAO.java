@@ -4,10 +4,11 @@ import SolroDex.Common.Macro;
 import SolroDex.Common.String_h;
 import SolroDex.HamDics.DicKma;
 import SolroDex.Header.ham_h;
+import SolroDex.Header.syllable_h;
 import SolroDex.JosaEomi.Irreg;
 import SolroDex.Kma.HAM_JOMIVAR;
 
-public  class XverbAO extends ham_h {
+public  class XverbAO extends ham_h implements syllable_h {
 	byte[] temp = new byte[256];
 	private static XverbAO myobject;
      
@@ -128,11 +129,11 @@ public  class XverbAO extends ham_h {
 	 // l0 is a byte length and each syllable takes two bytes, so sb is the last syllable. Below
 	 // two bytes there is nothing to cut.
 	 sb = macroHelper.MAKSYL(vk[l0-2], vk[l0-1]);
-	 if (sb == 0xB4E1 ||  sb == 0xB461) {/* 어, 아 */
-	   jomi.xomi = (byte)(sb == 0xB4E1 ? 2 : 1);
+	 if (sb == SYL_Wf ||  sb == SYL_Wb) {/* 어, 아 */
+	   jomi.xomi = (byte)(sb == SYL_Wf ? 2 : 1);
 	   // For a two-syllable 모아, the vowel is rewritten in place and l0 stays 4. Every other 아/어 is
 	   // cut off and NUL-terminated.
-	   if (l0 == 4 && sb == 0xB461 && macroHelper.MAKSYL(vk[0], vk[1])==0xA1A1)
+	   if (l0 == 4 && sb == SYL_Wb && macroHelper.MAKSYL(vk[0], vk[1])==SYL_Ql)
 	     /* 모아 --> 모으 */
 	     macroHelper.SET_MEDIAL(vk, l0-2, (byte)27); /* ㅡ 만듦 */
 	   else {l0=l0-2; vk[l0] = 0;}
@@ -141,7 +142,7 @@ public  class XverbAO extends ham_h {
 	   // l0>=2 keeps vk[l0-2] in range once the ending has been cut.
 	   if (pd_inf[0] == 0 && l0>=2) { /* try irregularity */
 		 sb = macroHelper.MAKSYL(vk[l0-2], vk[l0-1]);
-	     if (sb == 0x9641) { /* noun + 되 */
+	     if (sb == SYL_Gli) { /* noun + 되 */
 	       // The noun lookup works on the shared temp copy so vk keeps the full stem. A hit stores
 	       // 10 instead of the noun entry.
 	       stringHelper.strcpy(temp, vk); l0=l0-2; temp[l0]=0;
@@ -162,14 +163,14 @@ public  class XverbAO extends ham_h {
 		 }
 	   } /* if dic==0 */
 	 } /* if 아 / 어 */
-	 else if (l0 == 2 && sb == 0xCCE1) {
+	 else if (l0 == 2 && sb == SYL_pf) {
 	 /* 퍼 ---> 푸 (irregular u) */
 	   macroHelper.SET_MEDIAL(vk, 0, (byte)20); /* ㅜ 만듦 */
 	   pd_inf[0] = (byte)dickma.acc_verb_dic(vk,l0);
 	   jomi.xomi = 7;
 	   vtype = 6;
 	 }
-	 else if (sb == 0xB6A1 || (l0 == 4 && sb == 0xB5C1
+	 else if (sb == SYL_Wsf || (l0 == 4 && sb == SYL_Wlb
 	       && macroHelper.GET_MEDIAL(vk[l0-4], vk[l0-3]) == 13
 	       && (macroHelper.GET_INITIAL(vk[l0-4]) == 5 || macroHelper.GET_INITIAL(vk[l0-4]) == 2))) {
 	 /* 워, 도와/고와 ---> 우, else irregular b */
@@ -186,9 +187,9 @@ public  class XverbAO extends ham_h {
 	       pd_inf[0] = (byte)dickma.acc_verb_dic(vk,l0);
 	     }
 	   }
-	   jomi.xomi = (byte)(sb == 0xB6A1 ? 7 : 6);
+	   jomi.xomi = (byte)(sb == SYL_Wsf ? 7 : 6);
 	 }
-	 else if (sb == 0x9CE1 	||  sb == 0x9C61) {
+	 else if (sb == SYL_If 	||  sb == SYL_Ib) {
 	/* 러/라 */
      if (l0>=4 && macroHelper.GET_FINAL(vk[l0-3])==9)
 	                      /* final ㄹ + 러/라 ---> 르 */
@@ -196,7 +197,7 @@ public  class XverbAO extends ham_h {
         macroHelper.SET_MEDIAL(vk, l0-2, (byte)27);
         vtype = 3;
       }
-     else if (l0>4 && macroHelper.MAKSYL(vk[l0-4], vk[l0-3]) == 0x9F61)
+     else if (l0>4 && macroHelper.MAKSYL(vk[l0-4], vk[l0-3]) == SYL_Iz)
       { /* 르 + 러: cut 러 */
         // Only 러 is cut here. The 르 before it is kept as the stem ending.
         l0 = l0-2;
@@ -208,15 +209,15 @@ public  class XverbAO extends ham_h {
 	   vtype = 18;
      }
      pd_inf[0] = (byte)dickma.acc_verb_dic(vk,l0);
-     jomi.xomi = (byte)(sb == 0x9CE1 ? 7 : 6);
+     jomi.xomi = (byte)(sb == SYL_If ? 7 : 6);
 	 }
-	 else if((sb == 0xD081 
-	       || sb == 0x95E1)) { 
+	 else if((sb == SYL_hc 
+	       || sb == SYL_Glc)) { 
 	 /* 해 ---> 하, 돼 ---> 되 */
-	 jomi.xomi = (byte)(sb == 0xD081 ? 9 : 10);
+	 jomi.xomi = (byte)(sb == SYL_hc ? 9 : 10);
 	 macroHelper.SET_MEDIAL(vk, l0-2, (byte)3); /* ㅏ 만듦 */
      // ㅏ is always written first, and 돼 then overwrites it with ㅚ.
-     if (sb == 0x95E1) macroHelper.SET_MEDIAL(vk, l0-2, (byte)18); /* ㅚ 만듦 */
+     if (sb == SYL_Glc) macroHelper.SET_MEDIAL(vk, l0-2, (byte)18); /* ㅚ 만듦 */
 	 pd_inf[0] = (byte)dickma.acc_verb_dic(vk,l0);
 	 if (pd_inf[0] == 0) {
 	    stringHelper.strcpy(temp, vk); l0=l0-2; temp[l0]=0;
@@ -225,7 +226,7 @@ public  class XverbAO extends ham_h {
 		  pd_inf[0] = 10;
      }
 	}
-	else if (l0>=4 && sb == 0xC561 && macroHelper.MAKSYL(vk[l0-4], vk[l0-3]) == 0xAFA1)
+	else if (l0>=4 && sb == SYL_kj && macroHelper.MAKSYL(vk[l0-4], vk[l0-3]) == SYL_Ui)
 	{
 	  macroHelper.SET_MEDIAL(vk, l0-2, (byte)29); /* ㅣ 만듦 */
 	  stringHelper.strcpy(temp, vk); l0=l0-4; temp[l0]=0;
@@ -238,7 +239,7 @@ public  class XverbAO extends ham_h {
 	  byte j = (byte)macroHelper.JUNGSONG(sb);
 	  if (j == 0xB)    /* ㅕ */
 	  {
-            if (l0==2 && (sb==0xCD61 ||sb==0xC561 ||sb==0xB561)) {
+            if (l0==2 && (sb==SYL_pj ||sb==SYL_kj ||sb==SYL_Wj)) {
                 /* 펴/쳐/여 */
 	        pd_inf[0] = (byte)dickma.acc_verb_dic(vk,l0);
             }

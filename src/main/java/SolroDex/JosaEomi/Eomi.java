@@ -2,13 +2,14 @@ package SolroDex.JosaEomi;
 
 import SolroDex.Common.Macro;
 import SolroDex.Header.ham_h;
+import SolroDex.Header.syllable_h;
 import SolroDex.Kma.HAM_PWORD;
 
 /**
  * Shared instance, created on the first get() call. Its ieomi buffer is reused by every
  * eomi_isolate call.
  */
-public class Eomi  extends ham_h{
+public class Eomi  extends ham_h implements syllable_h{
 
 	private static Eomi myobject;
 	public static Eomi get() {
@@ -65,8 +66,8 @@ public class Eomi  extends ham_h{
 
 		verb[i - 1] = macroHelper.SET_FINAL(verb[i - 1],(byte) 1);
 
-		verb[i] = macroHelper.HIGH_BYTE((char) 0x9f61);
-		verb[i + 1] = macroHelper.LOW_BYTE((char) (0x9f61));
+		verb[i] = macroHelper.HIGH_BYTE(SYL_Iz);
+		verb[i + 1] = macroHelper.LOW_BYTE(SYL_Iz);
 		verb[i + 2] = 0;
 	}
 
@@ -122,8 +123,8 @@ public class Eomi  extends ham_h{
 
 	public boolean exclude_syl(char verb){
 
-		if (verb == 0x9365 || verb == 0xb765 || verb == 0xb769
-				|| verb == 0xb771 || verb == 0xaf73)
+		if (verb == SYL_DzD || verb == SYL_WzD || verb == SYL_WzI
+				|| verb == SYL_WzQ || verb == SYL_UzR)
 			return true;
 		else
 			return false;
@@ -138,16 +139,16 @@ public class Eomi  extends ham_h{
 		char verb = iword[ihh-1];
 		verb = macroHelper.SET_JONGSONG(verb, (byte) 1);
 
-		if (verb == 0x9361) {
+		if (verb == SYL_Dz) {
 			if (ihh == 1)
 				return true;
-			else if (ihh == 2 && iword[0] == 0x8861)
+			else if (ihh == 2 && iword[0] == SYL_Ab)
 				return true;
-		} else if (verb == 0xb761) {
-			if (ihh == 2 && iword[0] == 0x8b61)
+		} else if (verb == SYL_Wz) {
+			if (ihh == 2 && iword[0] == SYL_Az)
 				return true;
 
-			else if (ihh > 1 && iword[ihh - 2] == 0xa1a1)
+			else if (ihh > 1 && iword[ihh - 2] == SYL_Ql)
 				return true;
 		}
 		return false;
@@ -163,10 +164,10 @@ public class Eomi  extends ham_h{
 		final byte x_d_f_code = 1;
 
 		byte eomi_code = 0;
-		if (first == 0xb4e1)
+		if (first == SYL_Wf)
 			eomi_code = x_d_b_code;
 
-		else if (first == 0xb461)
+		else if (first == SYL_Wb)
 			eomi_code = x_d_f_code;
 
 		else if (macroHelper.CHOSONG(first) == 7 || macroHelper.CHOSONG(first) == 8)
@@ -187,7 +188,7 @@ public class Eomi  extends ham_h{
 		if (jong == 5)
 			ieomi[0] = macroHelper.SET_CHOSONG(ieomi[0], (byte) 4);
 		else if (jong == 19)
-			if (ieomi[1] == 0xafa1)
+			if (ieomi[1] == SYL_Ui)
 				ieomi[0] = macroHelper.SET_CHOSONG(ieomi[0], (byte) 13);
 			else
 				ieomi[0] = macroHelper.SET_CHOSONG(ieomi[0], (byte) 11);
@@ -290,14 +291,14 @@ public class Eomi  extends ham_h{
 					((kword.result[nc].jomi.eomi = (byte)eomiao.check_WjAfDfIf(iword[i - 1], iword[i])) != 0)) {
 				get_ieomi(iword, i, ieomi); 
 
-				ieomi[0] = 0xb4e1;
+				ieomi[0] = SYL_Wf;
 				// Ending length excludes the stem syllable here, unlike the blocks below.
 				int j = n - i;
 				if( acceomi.acc_eomi_table(ieomi, j , 0) >= 0) {
 					
 					nc = eomisav.save_irreg_eomi(kword, nc, iword, i, ieomi, j);
 					
-					if (iword[i - 1] == 0x9f61)
+					if (iword[i - 1] == SYL_Iz)
 						kword.result[nc - 1].vtype = 4;
 					
 					else if (macroHelper.JONGSONG(iword[i - 1]) == 9) {
@@ -314,7 +315,7 @@ public class Eomi  extends ham_h{
 				
 				get_ieomi(iword, i - 1, ieomi);				
 
-				ieomi[0] = 0xb4e1;
+				ieomi[0] = SYL_Wf;
 				int j = n - i + 1;
 				
 				// A one-syllable ending is accepted without the table lookup.
@@ -326,7 +327,7 @@ public class Eomi  extends ham_h{
 						nc = eomisav.save_irreg_eomi(kword, nc, iword, i, ieomi, j);
 						kword.result[nc - 1].vtype = 18;
 						
-						if (i == 1 && iword[0] == 0xcce1) {
+						if (i == 1 && iword[0] == SYL_pf) {
 							// 2 * i - 2 is the byte offset of the last stem syllable's high byte.
 							macroHelper.SET_MEDIAL(kword.result[nc - 1].stem, 2 * i - 2, (byte) 20);
 							kword.result[nc - 1].vtype = 6;
@@ -345,7 +346,7 @@ public class Eomi  extends ham_h{
 				&& (kword.result[nc].jomi.eomi =(byte)eomiao.check_AO_variant(iword, i)) != 0) {
 				
 				get_ieomi(iword, i - 1, ieomi);
-				ieomi[0] = 0xb4e1;
+				ieomi[0] = SYL_Wf;
 				int j = n - i + 1;
 				if( ( j == 1 || acceomi.acc_eomi_table(ieomi, j, 0) >= 0)) {
 					nc = eomisav.save_irreg_eomi(kword, nc, iword, i, ieomi, j);
@@ -360,8 +361,8 @@ public class Eomi  extends ham_h{
 
 		// Fallback that applies only when no split was saved. The last syllable becomes a
 		// one-syllable ending.
-		if (nc == kword.nresult && n > 1 && n < 127 && (iword[n - 2] == 0xb4f4 || iword[n - 2] == 0x887b)
-				&& iword[n - 1] == 0xb7a1) {
+		if (nc == kword.nresult && n > 1 && n < 127 && (iword[n - 2] == SYL_WfRU || iword[n - 2] == SYL_Abt)
+				&& iword[n - 1] == SYL_Wi) {
 			nc = eomisav.save_regular_eomi(kword, nc, iword, n - 1, n);
 		}
 

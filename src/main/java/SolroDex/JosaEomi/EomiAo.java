@@ -22,13 +22,13 @@ public class EomiAo implements syllable_h, josaeomi_h, jamo_h {
 
 	public int g_irreg_verb(char verb){
 		
-		return ( (verb == 0x8861  || verb == 0x9061 
-				|| verb == 0xb7b6 || verb == 0xb861) ? 1:0);
+		return ( (verb == SYL_Ab  || verb == SYL_Db 
+				|| verb == SYL_WiV || verb == SYL_Xb) ? 1:0);
 	}
 
 	public int n_irreg_verb(char verb){
 
-		return ( verb == 0xb5a1  ?  1 : 0 ); 
+		return ( verb == SYL_Wl  ?  1 : 0 ); 
 	}
 
 	/**
@@ -39,9 +39,9 @@ public class EomiAo implements syllable_h, josaeomi_h, jamo_h {
 		Eomi eomi = Eomi.get();
 		
 
-		if ( (eomihead == 0xb561 && verb == 0xd061 ) 
-				|| (eomihead == 0x88e1 && g_irreg_verb(verb) != 0) 
-				|| (eomihead == 0x90e1 && n_irreg_verb(verb) != 0) )
+		if ( (eomihead == SYL_Wj && verb == SYL_hb ) 
+				|| (eomihead == SYL_Af && g_irreg_verb(verb) != 0) 
+				|| (eomihead == SYL_Df && n_irreg_verb(verb) != 0) )
 		
 			
 			return 3;
@@ -49,12 +49,12 @@ public class EomiAo implements syllable_h, josaeomi_h, jamo_h {
 		final char medial = macroHelper.JUNGSONG(verb);
 		final int oriented = eomi.positive_vowel((char) medial);	
 				
-		if ( (eomihead == 0x9ce1 && oriented == 0) || (eomihead == 0x9c61 && oriented != 0) ) {
+		if ( (eomihead == SYL_If && oriented == 0) || (eomihead == SYL_Ib && oriented != 0) ) {
 							
-			if (eomihead == 0x9ce1 && ( (verb == 0x9f61) || (macroHelper.JONGSONG(verb) == 9) ))
+			if (eomihead == SYL_If && ( (verb == SYL_Iz) || (macroHelper.JONGSONG(verb) == 9) ))
 				return 11;
 	
-			else if ( (eomihead == 0x9c61 && macroHelper.JONGSONG(verb) == 9) )
+			else if ( (eomihead == SYL_Ib && macroHelper.JONGSONG(verb) == 9) )
 				return 12;
 		}
 		return 0;
@@ -67,8 +67,8 @@ public class EomiAo implements syllable_h, josaeomi_h, jamo_h {
 		verb = macroHelper.SET_JONGSONG(verb, (byte) 1);
 		last = ( macroHelper.JONGSONG(maybe_l) == 9  ?  1: 0 );
 
-		if (last == 0 && verb == 0x9c81 || verb == 0x8881 || verb == 0xa081
-				|| verb == 0x9881 || verb == 0xb4c1)
+		if (last == 0 && verb == SYL_Ic || verb == SYL_Ac || verb == SYL_Qc
+				|| verb == SYL_Hc || verb == SYL_We)
 			return (1);
 		else
 			return (0);
@@ -93,20 +93,20 @@ public class EomiAo implements syllable_h, josaeomi_h, jamo_h {
 			if (medial == 21)
 				return initial_c == 22 ? 6 : 7;
 			
-			else if (medial == 14 && verb != 0x89c1)
+			else if (medial == 14 && verb != SYL_Alb)
 				return initial_c == 22 ? 5 : 6;
 
 			else if (medial == 11)
-				if(ih > 1  && iword[ih - 2] != 0xd061)
+				if(ih > 1  && iword[ih - 2] != SYL_hb)
 					return initial_c == 22 ? 7 : 8;
-				else if (verb != 0xb561)
+				else if (verb != SYL_Wj)
 					return initial_c == 22 ? 7 : 8;
 				
 			// Reached whenever nothing above returned, including medial 11 cases that fail both
 			// tests.
-			if (verb == 0xd081)
+			if (verb == SYL_hc)
 				return initial_c == 22 ? 8 : 9;
-			else if (verb == 0x95e1)
+			else if (verb == SYL_Glc)
 				return initial_c == 22 ? 9 : 10;
 
 			else if (ih > 1 && h_irreg_variant(iword[ih - 2], verb) != 0) 
@@ -134,7 +134,7 @@ public class EomiAo implements syllable_h, josaeomi_h, jamo_h {
 		
 		else if (initial_c == 0x0d) {
 			// Short-circuit keeps iword[ih - 2] from being read when ih is 1.
-			if (ih > 1 && iword[ih - 2] == 0xa1a1)
+			if (ih > 1 && iword[ih - 2] == SYL_Ql)
 				return (6);
 			else
 				return (0);
@@ -148,7 +148,7 @@ public class EomiAo implements syllable_h, josaeomi_h, jamo_h {
 	 */
 	public int b_end_verb(char verb) {
 		
-		if( verb == 0xb461 || verb == 0xd061 || verb == 0x9461 )
+		if( verb == SYL_Wb || verb == SYL_hb || verb == SYL_Gb )
 			return (0);
 		else
 			return (1);
@@ -156,7 +156,7 @@ public class EomiAo implements syllable_h, josaeomi_h, jamo_h {
 
 	public int f_end_verb(char verb) {
 		
-		if( verb == 0xace1 || verb == 0xb0e1 || verb == 0x90e1 )
+		if( verb == SYL_Uf || verb == SYL_Vf || verb == SYL_Df )
 			return (1);
 		else
 			return (0);

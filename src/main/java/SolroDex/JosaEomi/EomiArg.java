@@ -2,8 +2,9 @@ package SolroDex.JosaEomi;
 
 import SolroDex.Common.Macro;
 import SolroDex.Header.ham_h;
+import SolroDex.Header.syllable_h;
 
-public class EomiArg extends ham_h {
+public class EomiArg extends ham_h implements syllable_h {
 
 	private static EomiArg myobject;
 	public static EomiArg get() {
@@ -17,8 +18,8 @@ public class EomiArg extends ham_h {
 	private Irreg irreg = Irreg.get();
 	
 	public int D_end_verb(char verb) {
-			if (verb == 0xb465 || verb == 0xafa5 || verb == 0x91a5 ||
-						verb == 0xa285 )
+			if (verb == SYL_WbD || verb == SYL_UiD || verb == SYL_DlD ||
+						verb == SYL_QsD )
 			return(1);
 		else
 			return(0);
@@ -44,7 +45,7 @@ public class EomiArg extends ham_h {
 		final int oriented = eomi.positive_vowel( (char) medial);
 		int sIrregFlag = irreg.s_irr_syl(verb);
 
-		if (eomihead == 0xb4e1) {
+		if (eomihead == SYL_Wf) {
 		    // A final of 22 accepts this head before the vowel and s-irregular checks.
 		    if (initial_c == 22) 
 		    	return 1;			
@@ -52,7 +53,7 @@ public class EomiArg extends ham_h {
 				return 0;
 			}
 
-			if (verb == (char)0xc7a1)
+			if (verb == SYL_ki)
 				return 0;
 
 			if (initial_c == 1) {
@@ -62,11 +63,11 @@ public class EomiArg extends ham_h {
 						return 0;
 				}
 			}
-		} else if (eomihead == 0xb461) {
+		} else if (eomihead == SYL_Wb) {
 			if (oriented == 0) {
 				return 0;
 			}
-			if (verb == 0xb5a1) {
+			if (verb == SYL_Wl) {
 				return 0;
 			}
 
@@ -78,21 +79,21 @@ public class EomiArg extends ham_h {
 		}
 
 		if (initial_c == 1) {
-			if (eomihead == 0xb761){
+			if (eomihead == SYL_Wz){
 				if (sIrregFlag == 0)
 					return 0;	
 			}
 		}
 		eomihead = macroHelper.SET_JONGSONG(eomihead,(byte) 1);
-		if (eomihead == 0xb761 && initial_c == 9) {
+		if (eomihead == SYL_Wz && initial_c == 9) {
 			if (irreg.d_irr_syl(verb) == 0)
 		         return 0;
 		}
 		final char initial_i = macroHelper.CHOSONG(eomihead);
 
         if ( ((initial_i == 7 || initial_i == 8) && initial_c != 9)
-				|| eomihead == 0xb5a1) {
-			if (ihh > 1 && verb == 0xb761 && iword[ihh - 2] != 0xa1a1) {
+				|| eomihead == SYL_Wl) {
+			if (ihh > 1 && verb == SYL_Wz && iword[ihh - 2] != SYL_Ql) {
 				return (0);
 				}
 			if (initial_c != 1)
@@ -105,7 +106,7 @@ public class EomiArg extends ham_h {
 		
 		// Checking ihh - 1 == 0 first keeps iword[ihh - 2] from being read when the stem is one
 		// syllable.
-		if (verb == 0xb761 && (ihh - 1 == 0 || iword[ihh - 2] != 0xa1a1)) {
+		if (verb == SYL_Wz && (ihh - 1 == 0 || iword[ihh - 2] != SYL_Ql)) {
 			return (0);
 		}
 

@@ -4,10 +4,11 @@ import SolroDex.Common.Macro;
 import SolroDex.Common.String_h;
 import SolroDex.HamMode.HAM_PRUNMODE;
 import SolroDex.Header.ham_h;
+import SolroDex.Header.syllable_h;
 import SolroDex.Kma.HAM_PRESULT;
 import SolroDex.Kma.HAM_PWORD;
 
-public class EomiSav extends ham_h {
+public class EomiSav extends ham_h implements syllable_h {
 
 	private static EomiSav myobject;
 	public static EomiSav get() {
@@ -64,53 +65,53 @@ public class EomiSav extends ham_h {
 		final int eomi_j = macroHelper.CHOSONG(iword[ihh]);
 		final int eomi_m = macroHelper.JUNGSONG(iword[ihh]);
 
-		if ( (first == 0x9365 || first == 0xb861) && (iword[ihh - 1] != 0xb7b6
-				&& iword[ihh - 1] != 0xb4f4 && iword[ihh - 1] != 0x9641)
+		if ( (first == SYL_DzD || first == SYL_Xb) && (iword[ihh - 1] != SYL_WiV
+				&& iword[ihh - 1] != SYL_WfRU && iword[ihh - 1] != SYL_Gli)
 				)
 
 			return ((byte)19);
-		else if (first == 0x9c61)
+		else if (first == SYL_Ib)
 			switch (second) {
-			case 0x95a1:
-			case 0xace1:
-			case 0xb5a1:
-			case 0xb4a1:
+			case SYL_Gl:
+			case SYL_Uf:
+			case SYL_Wl:
+			case SYL_Wd:
 				
 				return ((byte)21);
 			default:
 				return ((byte)0);
 			}
-		else if ( (first == 0x9da1) )
+		else if ( (first == SYL_Il) )
 			
 			switch (second) {
-			case 0x89a1:
-			case 0x8a81:
-			case 0x8a85:
-			case 0x9461:
-			case 0x9641:
-			case 0xad41:
+			case SYL_Al:
+			case SYL_As:
+			case SYL_AsD:
+			case SYL_Gb:
+			case SYL_Gli:
+			case SYL_Ug:
 				return ((byte)21);
 			default:
 				return ((byte)0);
 			}
 		
-		else if (first == 0x9461)
+		else if (first == SYL_Gb)
 			
 			switch (second) {
 				
 			case 0x00:
-			case 0x8861:
-			case 0x93a1:
-			case 0xafa1:
+			case SYL_Ab:
+			case SYL_Di:
+			case SYL_Ui:
 				return ((byte)0);
 
 			default:
 
 				return ((byte)20);
 			}
-		else if (first == 0xbba1 && second == 0x8861)
+		else if (first == SYL_Xi && second == SYL_Ab)
 			return ((byte)20);
-		else if (first == 0xad41 || first == 0x9ce1)
+		else if (first == SYL_Ug || first == SYL_If)
 			return ((byte)19);
 
 		else if ( ( (eomi_2 == 8 || eomi_2 == 19 || eomi_2 == 21|| eomi_2 == 0x1d)
@@ -240,7 +241,7 @@ public class EomiSav extends ham_h {
 		// Defaults to code 0xd. It becomes 0xe when the next two codes match, which needs e_leng
 		// of at least 3 or a zero in between.
 		p.jomi.eomi = 0xd;
-		if (ieomi[1] == 0x93a1 && ieomi[2] == 0x9461 )
+		if (ieomi[1] == SYL_Di && ieomi[2] == SYL_Gb )
 			p.jomi.eomi = 0xe;
 
 		p.jomi.pomi = 0;

@@ -3,6 +3,7 @@ package SolroDex.JosaEomi;
 import SolroDex.Common.Macro;
 import SolroDex.Common.String_h;
 import SolroDex.Header.ham_h;
+import SolroDex.Header.syllable_h;
 import SolroDex.Kma.HAM_PRESULT;
 import SolroDex.Kma.HAM_PWORD;
 import SolroDex.Ksc5601.Ksc5601;
@@ -11,7 +12,7 @@ import SolroDex.Ksc5601.Ksc5601;
  * Adds irregular-verb readings to a HAM_PWORD, at most 10 results in all; each method returns the
  * updated result count.
  */
-public class Irreg extends ham_h
+public class Irreg extends ham_h implements syllable_h
 {
 
     private static Irreg myobject;
@@ -89,7 +90,7 @@ public class Irreg extends ham_h
                     macroHelper.SET_MEDIAL(verbk, lastByte - 1, (byte) 13);
                     char syl = macroHelper.MAKSYL(verbk[0], verbk[1]);
                     // lastByte 3 means the stem has exactly two syllables.
-                    if ((lastByte == 3) && ((syl == 0x89a1) || (syl == 0x95a1)))
+                    if ((lastByte == 3) && ((syl == SYL_Al) || (syl == SYL_Gl)))
                     {
                         if (nc < 10)
                         {
@@ -113,7 +114,7 @@ public class Irreg extends ham_h
 
                     syl = macroHelper.MAKSYL(verbk[lastByte - 1], verbk[lastByte]);
 
-                    if ((lastByte > 1) && (syl == 0xb681))
+                    if ((lastByte > 1) && (syl == SYL_Ws))
                     {
                         if (nc < 10)
                         {
@@ -136,7 +137,7 @@ public class Irreg extends ham_h
                 case 0x0b:
                     syl = macroHelper.MAKSYL(verbk[lastByte - 1], verbk[lastByte]);
 
-                    if ((lastByte == 1) && ((syl == 0xcd61) || (syl == 0xc561)))
+                    if ((lastByte == 1) && ((syl == SYL_pj) || (syl == SYL_kj)))
                     {
                         if (nc < 10)
                         {
@@ -148,22 +149,22 @@ public class Irreg extends ham_h
                             }
                         }
                     }
-                    else if ((syl == 0xad61))
+                    else if ((syl == SYL_Uj))
                     {
                         res.vtype = 0;
                         // This writes into the caller's input word, so the change is visible after
                         // return.
-                        iword[pos - 1] = 0xafa1;
+                        iword[pos - 1] = SYL_Ui;
                     }
 
                     macroHelper.SET_MEDIAL(verbk, lastByte - 1, (byte) 29);
                     break;
                 default:
-                    if (verbEnd == 0xd081)
+                    if (verbEnd == SYL_hc)
                     {
                         macroHelper.SET_MEDIAL(verbk, lastByte - 1, (byte) 3);
                     }
-                    else if (verbEnd == 0x95e1)
+                    else if (verbEnd == SYL_Glc)
                     {
                         macroHelper.SET_MEDIAL(verbk, lastByte - 1, (byte) 18);
                     }
@@ -184,7 +185,7 @@ public class Irreg extends ham_h
                                 vx = macroHelper.MAKSYL(verbk[lastByte - 3], verbk[lastByte - 2]);
                                 // A positive preceding vowel selects medial 5 or 3; any other
                                 // vowel selects 11 or 7.
-                                if (verbEnd == 0xb4c1)
+                                if (verbEnd == SYL_We)
                                 {
                                     if (eomi.positive_vowel(macroHelper.JUNGSONG(vx)) != 0)
                                         macroHelper.SET_MEDIAL(verbk, lastByte - 1, (byte) 5);
@@ -217,7 +218,7 @@ public class Irreg extends ham_h
         char verbEnd = macroHelper.MAKSYL(res.stem[j - 1], res.stem[j]);
         final char finalv = macroHelper.JONGSONG(verbEnd);
         // j >= 2 guarantees that a syllable comes before the last one, so its final can be set.
-        if (finalv == 0x01 && verbEnd == 0xb681 && j >= 2)
+        if (finalv == 0x01 && verbEnd == SYL_Ws && j >= 2)
         {
             if (nc < 10)
             {
@@ -240,14 +241,14 @@ public class Irreg extends ham_h
     {
         // Codes are compared as whole syllables, final included; returns 1 on a match, otherwise
         // 0.
-        if (syl == 0x88e9
-                || syl == 0x8ba9
-                || syl == 0xa289
-                || syl == 0x9769
-                || syl == 0xafa9
-                || syl == 0xa689
-                || syl == 0x9469
-                || syl == 0xc4e9)
+        if (syl == SYL_AfI
+                || syl == SYL_AiI
+                || syl == SYL_QsI
+                || syl == SYL_GzI
+                || syl == SYL_UiI
+                || syl == SYL_RsI
+                || syl == SYL_GbI
+                || syl == SYL_kfI)
         {
             return 1;
         }
@@ -258,13 +259,13 @@ public class Irreg extends ham_h
 /* Stem syllables of ㅅ irregular verbs */
     public int s_irr_syl(char syl)
     {
-        if ((syl == 0xbba1)
-                || (syl == 0x8b61)
-                || (syl == 0xa681)
-                || (syl == 0xb7a1)
-                || (syl == 0xb8e1)
-                || (syl == 0x9061)
-                || (syl == 0xb861)
+        if ((syl == SYL_Xi)
+                || (syl == SYL_Az)
+                || (syl == SYL_Rs)
+                || (syl == SYL_Wi)
+                || (syl == SYL_Xf)
+                || (syl == SYL_Db)
+                || (syl == SYL_Xb)
                 )
         {
             return 1;
@@ -275,16 +276,16 @@ public class Irreg extends ham_h
 /* Stem syllables of ㅎ irregular verbs */
     public int h_irr_syl(char syl)
     {
-        if ((syl == 0x8861)
-                || (syl == 0x88e1)
-                || (syl == 0x9c61)
-                || (syl == 0x9ce1)
-                || (syl == 0x9461)
-                || (syl == 0x98e1)
-                || (syl == 0xa061)
-                || (syl == 0xa0e1)
-                || (syl == 0xb4a1)
-                || (syl == 0xb561)
+        if ((syl == SYL_Ab)
+                || (syl == SYL_Af)
+                || (syl == SYL_Ib)
+                || (syl == SYL_If)
+                || (syl == SYL_Gb)
+                || (syl == SYL_Hf)
+                || (syl == SYL_Qb)
+                || (syl == SYL_Qf)
+                || (syl == SYL_Wd)
+                || (syl == SYL_Wj)
                 )
         {
             return 1;
@@ -305,11 +306,11 @@ public class Irreg extends ham_h
         {	/* ㅅ irreg */
             // Clears the final again so that direct callers can pass a head that still has one.
             eomiHead = macroHelper.SET_JONGSONG(eomiHead, (byte) 1);
-            // && binds tighter than ||, so 0xb761 matches for any vowel, while the other two heads
+            // && binds tighter than ||, so SYL_Wz matches for any vowel, while the other two heads
             // need medial 0x03 or 0x07.
-            if (eomiHead == 0xb761
-                    || (eomiHead == 0xb4e1
-                    || eomiHead == 0xb461)
+            if (eomiHead == SYL_Wz
+                    || (eomiHead == SYL_Wf
+                    || eomiHead == SYL_Wb)
                     && (macroHelper.JUNGSONG(verbEnd) == 0x03 || macroHelper.JUNGSONG(verbEnd) == 0x07))
             {
                 /* rewrite the result in place */
@@ -416,9 +417,9 @@ public class Irreg extends ham_h
             eomiHead = macroHelper.MAKSYL(res.eomi[0], res.eomi[1]);
 
         eomiHead = macroHelper.SET_JONGSONG(eomiHead, (byte) 1);
-        if (eomiHead == 0xb4e1
-                || eomiHead == 0xb461
-                || eomiHead == 0xb761
+        if (eomiHead == SYL_Wf
+                || eomiHead == SYL_Wb
+                || eomiHead == SYL_Wz
                 )
         {
             nc = irreg_ds(kword, i, nc, eomiHead);		/* recover vtype */
@@ -429,13 +430,13 @@ public class Irreg extends ham_h
         // As in irreg_ds, initial 0x04 counts only when pomi is 0; the other heads count
         // regardless of pomi.
         if ((j > 2 && macroHelper.GET_FINAL(word[j - 2]) == 1)
-                && (verbEnd == 0xb681
-                || (j == 3 && verbEnd == 0xb5a1 && (verbHead == 0x89a1 || verbHead == 0x95a1)))
+                && (verbEnd == SYL_Ws
+                || (j == 3 && verbEnd == SYL_Wl && (verbHead == SYL_Al || verbHead == SYL_Gl)))
                 && (initial == 0x04 && res.pomi == 0
                 || initial == 0x07
                 || initial == 0x08
-                || eomiHead == 0xafa1
-                || eomiHead == 0xb5a1)
+                || eomiHead == SYL_Ui
+                || eomiHead == SYL_Wl)
                 )
             nc = irreg_b(kword, i, nc);
 
@@ -446,7 +447,7 @@ public class Irreg extends ham_h
                 || (res.pomi & 8) != 0
                 || initial == 0x07
                         && macroHelper.JUNGSONG(eomiHead) == 0x02
-                || eomiHead == 0xb5a1
+                || eomiHead == SYL_Wl
                 )
         )
         {

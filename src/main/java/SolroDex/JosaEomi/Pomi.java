@@ -152,7 +152,7 @@ public class Pomi implements syllable_h {
 		int medial = macroHelper.JUNGSONG(open);
 		char head = SYL_WfV;
 
-		if (open == 0xd081)		/* 해 */
+		if (open == SYL_hc)		/* 해 */
 			head = SYL_WjV;
 		else if (Eomi.get().positive_vowel((char) medial) != 0 || medial == 14)
 			head = SYL_WbV;

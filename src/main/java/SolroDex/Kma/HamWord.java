@@ -7,6 +7,7 @@ import SolroDex.DicAcc.DicRma;
 import SolroDex.DicAcc.IsNV;
 import SolroDex.HamMode.HAM_PRUNMODE;
 import SolroDex.Header.ham_h;
+import SolroDex.Header.syllable_h;
 import SolroDex.JosaEomi.AccEomi;
 import SolroDex.JosaEomi.AccJosa;
 import SolroDex.JosaEomi.EomiArg;
@@ -17,7 +18,7 @@ import SolroDex.Post.Postham;
  * The scratch buffers temp, hpart, apart, ijosa and josaIndex belong to the single instance, so
  * one analysis must finish before another call reuses them.
  */
-public class HamWord extends ham_h {
+public class HamWord extends ham_h implements syllable_h {
 
 	String tmpstr = new String("...");
 	byte temp[] = new byte[256];
@@ -340,7 +341,7 @@ public class HamWord extends ham_h {
 	public boolean isSpecialJosaSyllable(char syl) {
 		// These three syllables must match the cases in save_ascii_isSpecialJosaSyllable, which
 		// turns each one into an nsfx code.
-		if (syl == '\ub3a2' || syl == '\uaa85' || syl == '\ubf71')
+		if (syl == SYL_ViA || syl == SYL_SsD || syl == SYL_YzQ)
 			return true;
 		else
 			return false;
@@ -366,13 +367,13 @@ public class HamWord extends ham_h {
 
 		// A syllable outside these cases leaves nsfx unchanged.
 		switch (syl) {
-			case '\uaa85':
+			case SYL_SsD:
 				p.nsfx = 6;
 				break;
-			case '\ubf71':
+			case SYL_YzQ:
 				p.nsfx = 18;
 				break;
-			case '\ub3a2':
+			case SYL_ViA:
 				p.nsfx = 23;
 				break;
 		}
@@ -441,14 +442,14 @@ public class HamWord extends ham_h {
 	}
 
 	public int isSpecialEomiSyllable(char syl) {
-		return (syl == '\ub765' || syl == '\ub769' || syl == '\u9365') ? 1 : 0;
+		return (syl == SYL_WzD || syl == SYL_WzI || syl == SYL_DzD) ? 1 : 0;
 	}
 
 	/**
 	 * The checks run in this order and the first match decides; the value ends up in jomi.josa.
 	 */
 	public int josa_type(char josaHead) {
-		if (josaHead == '\u9da1')
+		if (josaHead == SYL_Il)
 			return 2;
 		if (!josa.empty_coda_josa(josaHead)) // is a josa w_stem?
 		{
@@ -505,7 +506,7 @@ public class HamWord extends ham_h {
 			save_ascii_isSpecialJosaSyllable(kword, word, i, ijosa[0]);
 		} else if ((n - i) <= 22 && accjosa.acc_josa_table(ijosa, k, 0, josaIndex)>=0) { /* first : kfirst=len(phone)-tail */
 
-			if (k > 1 && ijosa[0] == '\ub7a1' && acceomi.acc_eomi_table(ijosa, 1, k - 1, 0)>=0
+			if (k > 1 && ijosa[0] == SYL_Wi && acceomi.acc_eomi_table(ijosa, 1, k - 1, 0)>=0
 					&& nounVerbChecker.Wi_agr_eomi(word, i + 2)!=0) { // i+2->숫자가 끝나고 음절이 있다면.
 				save_ascii_Wi_eomi(kword, word, i + 2);
 				// Cuts the stem back to the ASCII part; result[0] is the entry just saved only
@@ -521,7 +522,7 @@ public class HamWord extends ham_h {
 
 			// A one-syllable tail of either of these two adds a whole-word noun reading in slot 1,
 			// and the count is set to 2 outright.
-			if ((n - i) == 2 && (ijosa[0] == '\ua065' || ijosa[0] == '\u95a1')) {
+			if ((n - i) == 2 && (ijosa[0] == SYL_QbD || ijosa[0] == SYL_Gl)) {
 				stringUtil.strcpy(kword.result[1].stem, word);
 				kword.result[1].pos = 'N';
 				kword.result[1].pos2 = 0x2a; // '*';
@@ -529,7 +530,7 @@ public class HamWord extends ham_h {
 				kword.result[1].dinf = 10;
 				kword.nresult = 2;
 			}
-			else if ((n - i) > 2 && ijosa[0] == '\ua065' && ijosa[1] != '\uc771') {
+			else if ((n - i) > 2 && ijosa[0] == SYL_QbD && ijosa[1] != SYL_kzQ) {
 				save_ascii_josa(kword, word, i+2, josa_type(ijosa[1]));
 			}
 		} else {

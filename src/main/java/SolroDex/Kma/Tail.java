@@ -4,6 +4,7 @@ import SolroDex.Common.Macro;
 import SolroDex.Common.String_h;
 import SolroDex.HamMode.HAM_PRUNMODE;
 import SolroDex.Header.ham_h;
+import SolroDex.Header.syllable_h;
 import SolroDex.JosaEomi.AccEomi;
 import SolroDex.JosaEomi.AccJosa;
 import SolroDex.JosaEomi.Eomi;
@@ -14,7 +15,7 @@ import SolroDex.JosaEomi.Pomi;
  * The buffers below are reused on every call, so all users of get() share them and each call
  * overwrites what the previous one left.
  */
-public class Tail extends ham_h 
+public class Tail extends ham_h implements syllable_h 
 {
 	String tmpstr = new String("...");
 	byte nounk[] = new byte[256];
@@ -78,11 +79,11 @@ public class Tail extends ham_h
 
 		public void set_DbDfXf (byte word[], HAM_PRESULT p)
 		{
-		    if (macro.MAKSYL(word[2], word[3]) == '\u8941')
+		    if (macro.MAKSYL(word[2], word[3]) == SYL_Ag)
 		      p.jomi.josaAgBg = 1;
 		    else 
 		      p.jomi.josaAgBg = 0;
-		    if (macro.MAKSYL(word[0], word[1]) == '\u9081')
+		    if (macro.MAKSYL(word[0], word[1]) == SYL_Dc)
 		      macro.SET_MEDIAL(p.stem, 0, (byte) 3);
 		    else 
 		      macro.SET_MEDIAL(p.stem, 0, (byte) 7);
@@ -145,7 +146,7 @@ public class Tail extends ham_h
 			p.jomi.josaAgBg = (byte) (josatype - 100);
 			if (j == 2 && p.jomi.josaAgBg == 1)
 			  {
-			    if (macro.MAKSYL(nounk[0], nounk[1]) == '\u9081')
+			    if (macro.MAKSYL(nounk[0], nounk[1]) == SYL_Dc)
 			      macro.SET_MEDIAL(p.stem, 0, (byte) 3);
 			    else 
 			      macro.SET_MEDIAL(p.stem, 0, (byte) 7);
@@ -154,8 +155,8 @@ public class Tail extends ham_h
 		    else 
 		    	if (j == 2 && stringUtil.strlen(input_word) == 4 &&
 		         accjosa.DcDgXg(macro.MAKSYL(input_word[0], input_word[1])) &&
-		         (macro.MAKSYL(input_word[2], input_word[3]) == '\u8861'
-		          || macro.MAKSYL(input_word[2], input_word[3]) == '\u8941'))
+		         (macro.MAKSYL(input_word[2], input_word[3]) == SYL_Ab
+		          || macro.MAKSYL(input_word[2], input_word[3]) == SYL_Ag))
 		    		set_DbDfXf(input_word,p);
 		      else
 			{
@@ -220,9 +221,9 @@ public class Tail extends ham_h
 		/*---------------------------------------------------------------------*/
 		public boolean prefer_josa(char syl)
 		{
-		    if (syl == '\u9365' ||
-		       syl == '\ub765' ||
-		       syl == '\ub769')
+		    if (syl == SYL_DzD ||
+		       syl == SYL_WzD ||
+		       syl == SYL_WzI)
 		      return true;
 		    else 
 		    	return false;
@@ -262,21 +263,21 @@ public class Tail extends ham_h
 			if (pw.nresult != 0)
 			  {
 			    if (n > 1 
-					&& ((iword[n-1] == '\u9365' && iword[0] != '\u99a1') 
-						|| iword[n-1] == '\u9f69'))
+					&& ((iword[n-1] == SYL_DzD && iword[0] != SYL_Hl) 
+						|| iword[n-1] == SYL_IzI))
 			      return (0);
-			    if (n > 1 && iword[n-1] == '\ub769')
+			    if (n > 1 && iword[n-1] == SYL_WzI)
 			      {
 				if (n == 4)
 				  {
-				    if (iword[n-2] != '\ua078' && iword[n-2] != '\ua0e2')
+				    if (iword[n-2] != SYL_QbX && iword[n-2] != SYL_QfA)
 				      return (0);
 				  }
-				else if (iword[n-2] != '\u8861' 
-						&& iword[n-2] != '\u89a1' 
-						&& iword[n-2] != '\ua061' 
-						&& iword[n-2] != '\u91a1' 
-						&& (n != 2 || iword[0] != '\u8873'))
+				else if (iword[n-2] != SYL_Ab 
+						&& iword[n-2] != SYL_Al 
+						&& iword[n-2] != SYL_Qb 
+						&& iword[n-2] != SYL_Dl 
+						&& (n != 2 || iword[0] != SYL_AbR))
 				  return (0);
 			      }
 			  }
