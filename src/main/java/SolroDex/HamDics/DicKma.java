@@ -1,5 +1,6 @@
 package SolroDex.HamDics;
 
+import SolroDex.Common.DICKMA_H;
 import SolroDex.Common.Macro;
 import SolroDex.Header.hdics_h;
 import SolroDex.Ksc5601.Ksc5601;
@@ -11,14 +12,14 @@ import java.io.IOException;
  * Lookups against hangul.dic, held whole in hdic. base holds six offsets from the file header that
  * locate each sub-dictionary inside hdic.
  */
-public class DicKma implements ADNDX_H, N2NDX_H, N3NDX_H, N4NDX_H, NV_1_H,VJNDX_H,hdics_h{
+public class DicKma implements ADNDX_H, N2NDX_H, N3NDX_H, N4NDX_H, NV_1_H,VJNDX_H,hdics_h,DICKMA_H{
 	
 	/**
 	 * Uses seen here: base[1] for two-syllable records, base[2] for three-syllable records,
 	 * base[3] for nouns of four or more syllables, base[4] for verbs and base[5] for acc4syl_AID.
 	 */
-	public int[] base=new int[6];
-    public byte[] hdic=new byte[302574];
+	public int[] base=new int[HDICFILES];
+    public byte[] hdic=new byte[HDICSIZE];
     /**
      * Shared scratch buffer that every lookup overwrites. A record must be consumed before the
      * next lookup starts.
@@ -31,7 +32,7 @@ public class DicKma implements ADNDX_H, N2NDX_H, N3NDX_H, N4NDX_H, NV_1_H,VJNDX_
     int	nthByte[]=new int[1];
 	
 	/**
-	 * DictKma singleton객체 생성
+	 * DicKma singleton객체 생성
 	 */
 	private  static DicKma  dict = null;
     public static DicKma get()
@@ -43,7 +44,7 @@ public class DicKma implements ADNDX_H, N2NDX_H, N3NDX_H, N4NDX_H, NV_1_H,VJNDX_
     }
 
     /**
-     * DictKma 객체에서 필요한 다른 객체
+     * DicKma 객체에서 필요한 다른 객체
      */
     public Ksc5601 ks = Ksc5601.get();
     public Macro  mc = Macro.get();
@@ -61,7 +62,7 @@ public class DicKma implements ADNDX_H, N2NDX_H, N3NDX_H, N4NDX_H, NV_1_H,VJNDX_
 		//!!!:load hangul.dic file
 		try {
 			fp = new FileInputStream( fname );
-			fp.read(hdic,0,302574 );
+			fp.read(hdic,0,HDICSIZE );
 	        fp.close();
 		}
 		catch( IOException e ) {
@@ -73,7 +74,7 @@ public class DicKma implements ADNDX_H, N2NDX_H, N3NDX_H, N4NDX_H, NV_1_H,VJNDX_
 		int i,j;
 		// Six little-endian 32-bit values at byte offsets 60, 64, ..., 80. For example, bytes 10
 		// 00 00 00 give 16.
-		for (i=0, j=60; i<6; i++, j=j+4) {
+		for (i=0, j=IDXBEGIN; i<HDICFILES; i++, j=j+4) {
 		  base[i] = hdic[j] & 0xFF |  (hdic[j+1] & 0xFF)<<8 | (hdic[j+2] & 0xFF)<<16|
 				  (hdic[j+3] & 0xFF)<< 24;
 		}	
@@ -92,13 +93,13 @@ public class DicKma implements ADNDX_H, N2NDX_H, N3NDX_H, N4NDX_H, NV_1_H,VJNDX_
 	 */
 	public int acc1syl(int nv_flag,char syllable)
 	{
-	     //!!!:Range = ['=' : 'ZZ'] 34913 <= syl && syl <= 54199
+	     //!!!:Range = ['가' : '힝'] 34913 <= syl && syl <= 54199
 	    int syl  = syllable & 0xFFFF;
 	    // Anything outside this range is reported as "not found" (0) before the code conversion.
 	    if (syl < 34913 || syl > 54199) return(0);
 	    int ksc_code = ks.KSC_code(syllable) & 0xFFFF;
 
-	    //1. range = ['°¡' : '~F']  45217 <= syl && syl <= 51454
+	    //1. range = ['가' : '힝']  45217 <= syl && syl <= 51454
 	    
 	    if (ksc_code < 45217 || ksc_code > 51454) return(0);
 	    // ksc_code 45217 = 0xB0A1 gives hbyte 0 and lbyte 0, and 51454 = 0xC8FE gives 24 and 93,
@@ -241,11 +242,11 @@ public class DicKma implements ADNDX_H, N2NDX_H, N3NDX_H, N4NDX_H, NV_1_H,VJNDX_
 	   int	ksc_code;
 	   int hbyte,lbyte;
 
-	   //!!!:Range = ['=' : 'ZZ']    34913 ~ 54199 
+	   //!!!:Range = ['가' : '힝']    34913 ~ 54199 
 	   if ((kssmcode = mc.MAKSYL(word[0],word[1]))  < 34913 || 54199 < kssmcode) return(0);
 
 	   ksc_code = ks.KSC_code((short)kssmcode)& 0xFFFF;
-       //!!!:Range = ['°¡' : '~F']   45217 ~ 51454
+       //!!!:Range = ['가' : '힝']   45217 ~ 51454
  	   if (ksc_code < 45217 || ksc_code > 51454) return(0);
        
        // ksc_code is already masked to 16 bits, so the shift cannot exceed 255.
@@ -263,12 +264,12 @@ public class DicKma implements ADNDX_H, N2NDX_H, N3NDX_H, N4NDX_H, NV_1_H,VJNDX_
 	   int	ksc_code;
 	   int hbyte,lbyte;
 
-	   //!!!:Range = ['=' : 'ZZ']    34913 ~ 54199 
+	   //!!!:Range = ['가' : '힝']    34913 ~ 54199 
 	   if( ((kssmcode = mc.MAKSYL(word[0+widx],word[1+widx])) & 0xFFFF) < 34913 ||
 		   54199 < (kssmcode & 0xFFFF) ) return(0);   
        
 	   ksc_code = ks.KSC_code(kssmcode) & 0xFFFF;
-       //!!!:Range = ['°¡' : '~F']   45217 ~ 51454
+       //!!!:Range = ['가' : '힝']   45217 ~ 51454
  	   if (ksc_code < 45217 || ksc_code > 51454) return(0);
  	   
        hbyte = ((ksc_code >> 8) & 0xFF) - 176;
