@@ -35,17 +35,17 @@ public class AccJosa implements JOEM_H, JOSA_H, syllable_h, sizedefs_h, josaeomi
 	 * outside the table gives 0, meaning no flags.
 	 */
 	public int JOEM_info(char syl) {
-		int ksc_code = (int)(ks.KSC_code(syl)&0x0ffff);
+		int ksc_code = ks.KSC_code(syl)&0x0ffff;
 		int c1, c2;
 		
 		if (ksc_code!=0) {
-			c1 = (int)(((ksc_code>>8)&0x00ff)-176);
-			c2 = (int)((ksc_code&0x00ff)-161);
+			c1 = ((ksc_code>>8)&0x00ff)-176;
+			c2 = (ksc_code&0x00ff)-161;
 		
 			if ((c1<0) || (c2<0)) return(0);
 				
 			if (c1<JOEM.length && c2<JOEM[0].length)
-				return(JOEM[(int)c1][(int)c2]);
+				return(JOEM[c1][c2]);
 			else
 				return(0);
 		}
@@ -60,18 +60,18 @@ public class AccJosa implements JOEM_H, JOSA_H, syllable_h, sizedefs_h, josaeomi
 	 */
 	public int wordcmp(char[] iword1, int idx, char[] iword2, int idx2) {
     int     i;
-    int     first,sceond;
+    int     first,second;
                             
 	    for (i=0; i<25; i++) {
-	      first=((int)iword1[i+idx])&0x00ffff;
-				sceond=((int)iword2[i+idx2])&0x00ffff;
+	      first=iword1[i+idx]&0x00ffff;
+				second=iword2[i+idx2]&0x00ffff;
 	      if (first==0) {
 					/* for short word */
-	         if (sceond==0)  return(0);
+	         if (second==0)  return(0);
 	         else       return(-1);
 	      }
-	      else if (first-sceond != 0) 
-					return(first-sceond);
+	      else if (first-second != 0) 
+					return(first-second);
 	   }
 	   return(-1);
 	}
@@ -92,9 +92,7 @@ public class AccJosa implements JOEM_H, JOSA_H, syllable_h, sizedefs_h, josaeomi
     int pos = 0;
 		int AgBgflag = 0;
 		
-    char[] ijosa = iword;
-    
-		if (m.SYLCMP(ijosa[k], SYL_Il) == 0) {
+		if (m.SYLCMP(iword[k], SYL_Il) == 0) {
 			friend[0] = SYL_Wz;
 			start = 0;
 			pos = 1;
@@ -108,13 +106,13 @@ public class AccJosa implements JOEM_H, JOSA_H, syllable_h, sizedefs_h, josaeomi
 			start = 1;
 			pos = 2;
 			AgBgflag=1;
-		} else if ((m.SYLCMP(ijosa[k],SYL_hbD)==0) && (m.SYLCMP(ijosa[k+1],SYL_tg)==0)) { 
+		} else if ((m.SYLCMP(iword[k],SYL_hbD)==0) && (m.SYLCMP(iword[k+1],SYL_tg)==0)) { 
 			friend[0] = SYL_Wg;
 			friend[1] = SYL_Ag;  
 			start = 2;
 			pos = 2;
 			AgBgflag=3;
-		} else if (m.SYLCMP(ijosa[k],SYL_Bg)==0) {
+		} else if (m.SYLCMP(iword[k],SYL_Bg)==0) {
 
 			friend[0] = SYL_Wg;
 			friend[1] = SYL_Ag;      
@@ -125,8 +123,8 @@ public class AccJosa implements JOEM_H, JOSA_H, syllable_h, sizedefs_h, josaeomi
 		
 		// copy the rest of the josa including its terminating zero
 		do {
-			friend[pos++] = ijosa[k+start];
-		} while(ijosa[(k+start++)]!=0);
+			friend[pos++] = iword[k+start];
+		} while(iword[(k+start++)]!=0);
 		
     return(AgBgflag);
 	}
@@ -141,8 +139,8 @@ public class AccJosa implements JOEM_H, JOSA_H, syllable_h, sizedefs_h, josaeomi
                     
 	       	AgBgflag[idx] = normalize_josa(iword,i,josa);
 	
-          if (((int)(JOEM_info(josa[0])&4) == 4)
-             && ((int)(JOEM_info(josa[1])&8) == 8)) {
+          if (((JOEM_info(josa[0])&4) == 4)
+             && ((JOEM_info(josa[1])&8) == 8)) {
 
           low=0; upp=JOSA_2.length;
           cur=(low+upp)/2;
@@ -169,7 +167,7 @@ public class AccJosa implements JOEM_H, JOSA_H, syllable_h, sizedefs_h, josaeomi
 	 */
 	public int acc_josa_table(char[] iword, int n, int i, int[] AgBgflag) {
 		   if (i==(n-1)) {
-					if ((int)(JOEM_info(iword[i])&1) == 1) // this is last syllable
+					if ((JOEM_info(iword[i])&1) == 1) // this is last syllable
 					   return(1);
 					else
 						return(-1);        // error
