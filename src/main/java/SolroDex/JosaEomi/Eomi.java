@@ -72,10 +72,10 @@ public class Eomi  extends ham_h implements syllable_h{
 	}
 
 	public int check_AO_omitted(char verb, int ih, int n) {
-		final char initial_c = macroHelper.JONGSONG(verb);
+		final char jong = macroHelper.JONGSONG(verb);
 
 
-		if ((initial_c ==  1)) {
+		if ((jong ==  1)) {
 			final char medial = macroHelper.JUNGSONG(verb);
 			
 			if ((medial == 3) || (medial == 7)) {
@@ -101,7 +101,7 @@ public class Eomi  extends ham_h implements syllable_h{
 			return false;
 		}
 
-		oriented = positive_vowel((char) macroHelper.JUNGSONG(iword[ih - 2]));
+		oriented = positive_vowel(macroHelper.JUNGSONG(iword[ih - 2]));
 
 		if ((medial2 == 7 && oriented == 0)
 				|| (medial2 == 3 && oriented != 0))

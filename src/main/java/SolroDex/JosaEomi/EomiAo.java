@@ -47,7 +47,7 @@ public class EomiAo implements syllable_h, josaeomi_h, jamo_h {
 			return 3;
 
 		final char medial = macroHelper.JUNGSONG(verb);
-		final int oriented = eomi.positive_vowel((char) medial);	
+		final int oriented = eomi.positive_vowel(medial);	
 				
 		if ( (eomihead == SYL_If && oriented == 0) || (eomihead == SYL_Ib && oriented != 0) ) {
 							
@@ -81,9 +81,9 @@ public class EomiAo implements syllable_h, josaeomi_h, jamo_h {
 	public int check_AO_variant(char[] iword, int ih) {
 
 		char verb = iword[ih - 1];
-		char initial_c = macroHelper.JONGSONG(verb);
+		char jong = macroHelper.JONGSONG(verb);
 
-		if (initial_c == 1  ||  initial_c == 22) {
+		if (jong == 1  ||  jong == 22) {
 			int medial = macroHelper.JUNGSONG(verb);
 	
 			verb = macroHelper.SET_JONGSONG(verb,(byte) 1);
@@ -91,26 +91,26 @@ public class EomiAo implements syllable_h, josaeomi_h, jamo_h {
 			// Both finals are handled identically from here, because verb has its final reset to
 			// 1.
 			if (medial == 21)
-				return initial_c == 22 ? 6 : 7;
+				return jong == 22 ? 6 : 7;
 			
 			else if (medial == 14 && verb != SYL_Alb)
-				return initial_c == 22 ? 5 : 6;
+				return jong == 22 ? 5 : 6;
 
 			else if (medial == 11)
 				if(ih > 1  && iword[ih - 2] != SYL_hb)
-					return initial_c == 22 ? 7 : 8;
+					return jong == 22 ? 7 : 8;
 				else if (verb != SYL_Wj)
-					return initial_c == 22 ? 7 : 8;
+					return jong == 22 ? 7 : 8;
 				
 			// Reached whenever nothing above returned, including medial 11 cases that fail both
 			// tests.
 			if (verb == SYL_hc)
-				return initial_c == 22 ? 8 : 9;
+				return jong == 22 ? 8 : 9;
 			else if (verb == SYL_Glc)
-				return initial_c == 22 ? 9 : 10;
+				return jong == 22 ? 9 : 10;
 
 			else if (ih > 1 && h_irreg_variant(iword[ih - 2], verb) != 0) 
-				return initial_c == 22 ? 8 : 9;
+				return jong == 22 ? 8 : 9;
 		}
 		return 0;
 	}

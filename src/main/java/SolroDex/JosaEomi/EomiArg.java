@@ -40,14 +40,14 @@ public class EomiArg extends ham_h implements syllable_h {
 		// The head's final is reset to 1, so every comparison below ignores its final consonant.
 		eomihead = macroHelper.SET_JONGSONG(eomihead,(byte) 1);
 		final char medial = macroHelper.JUNGSONG(verb);
-		final char initial_c = macroHelper.JONGSONG(verb);
+		final char jong = macroHelper.JONGSONG(verb);
 
-		final int oriented = eomi.positive_vowel( (char) medial);
+		final int oriented = eomi.positive_vowel( medial);
 		int sIrregFlag = irreg.s_irr_syl(verb);
 
 		if (eomihead == SYL_Wf) {
 		    // A final of 22 accepts this head before the vowel and s-irregular checks.
-		    if (initial_c == 22) 
+		    if (jong == 22) 
 		    	return 1;			
 			if (oriented != 0) {
 				return 0;
@@ -56,7 +56,7 @@ public class EomiArg extends ham_h implements syllable_h {
 			if (verb == SYL_ki)
 				return 0;
 
-			if (initial_c == 1) {
+			if (jong == 1) {
 				
 				if ((medial == 7) || (medial == 27)) {
 					if (sIrregFlag == 0)
@@ -71,32 +71,32 @@ public class EomiArg extends ham_h implements syllable_h {
 				return 0;
 			}
 
-			if (initial_c == 1) {
+			if (jong == 1) {
 				if ((medial == 3) && (sIrregFlag == 0)) {
 					return 0;
 				}
 			}
 		}
 
-		if (initial_c == 1) {
+		if (jong == 1) {
 			if (eomihead == SYL_Wz){
 				if (sIrregFlag == 0)
 					return 0;	
 			}
 		}
 		eomihead = macroHelper.SET_JONGSONG(eomihead,(byte) 1);
-		if (eomihead == SYL_Wz && initial_c == 9) {
+		if (eomihead == SYL_Wz && jong == 9) {
 			if (irreg.d_irr_syl(verb) == 0)
 		         return 0;
 		}
 		final char initial_i = macroHelper.CHOSONG(eomihead);
 
-        if ( ((initial_i == 7 || initial_i == 8) && initial_c != 9)
+        if ( ((initial_i == 7 || initial_i == 8) && jong != 9)
 				|| eomihead == SYL_Wl) {
 			if (ihh > 1 && verb == SYL_Wz && iword[ihh - 2] != SYL_Ql) {
 				return (0);
 				}
-			if (initial_c != 1)
+			if (jong != 1)
 				return 0;
 		}
 
