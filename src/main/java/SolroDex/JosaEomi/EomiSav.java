@@ -35,7 +35,7 @@ public class EomiSav extends ham_h implements syllable_h {
 			stem[ji+1] = (byte) (iword[ii] & 0xff);
 			ji += 2;
 		}
-		stem[ji] = (byte) 0;
+		stem[ji] = 0;
 	}
 
 	/**
@@ -50,7 +50,7 @@ public class EomiSav extends ham_h implements syllable_h {
 			eomi[ji+1] = (byte) (iword[ii + nshift] & 0xff);
 			ji += 2;
 		}
-		eomi[ji] = (byte) 0;
+		eomi[ji] = 0;
 	}
 
 	/**
@@ -61,7 +61,7 @@ public class EomiSav extends ham_h implements syllable_h {
 
 		char first = iword[ihh];
 		char second = iword[ihh + 1];
-		final int eomi_2 = macroHelper.JONGSONG(iword[ihh - 1]);
+		final int stem_jong = macroHelper.JONGSONG(iword[ihh - 1]);
 		final int eomi_j = macroHelper.CHOSONG(iword[ihh]);
 		final int eomi_m = macroHelper.JUNGSONG(iword[ihh]);
 
@@ -69,7 +69,7 @@ public class EomiSav extends ham_h implements syllable_h {
 				&& iword[ihh - 1] != SYL_WfRU && iword[ihh - 1] != SYL_Gli)
 				)
 
-			return ((byte)19);
+			return (19);
 		else if (first == SYL_Ib)
 			switch (second) {
 			case SYL_Gl:
@@ -77,9 +77,9 @@ public class EomiSav extends ham_h implements syllable_h {
 			case SYL_Wl:
 			case SYL_Wd:
 				
-				return ((byte)21);
+				return (21);
 			default:
-				return ((byte)0);
+				return (0);
 			}
 		else if ( (first == SYL_Il) )
 			
@@ -90,9 +90,9 @@ public class EomiSav extends ham_h implements syllable_h {
 			case SYL_Gb:
 			case SYL_Gli:
 			case SYL_Ug:
-				return ((byte)21);
+				return (21);
 			default:
-				return ((byte)0);
+				return (0);
 			}
 		
 		else if (first == SYL_Gb)
@@ -103,27 +103,27 @@ public class EomiSav extends ham_h implements syllable_h {
 			case SYL_Ab:
 			case SYL_Di:
 			case SYL_Ui:
-				return ((byte)0);
+				return (0);
 
 			default:
 
-				return ((byte)20);
+				return (20);
 			}
 		else if (first == SYL_Xi && second == SYL_Ab)
-			return ((byte)20);
+			return (20);
 		else if (first == SYL_Ug || first == SYL_If)
-			return ((byte)19);
+			return (19);
 
-		else if ( ( (eomi_2 == 8 || eomi_2 == 19 || eomi_2 == 21|| eomi_2 == 0x1d)
+		else if ( ( (stem_jong == 8 || stem_jong == 19 || stem_jong == 21|| stem_jong == 0x1d)
 				&& eomi_j == 13 && (eomi_m == 7 || eomi_m == 3))
-			||	(   (eomi_2 == 8|| eomi_2 == 21) &&
+			||	(   (stem_jong == 8|| stem_jong == 21) &&
 				eomi_j == 13 && eomi_m == 27)
-			||  (  (eomi_2 == 19 || eomi_2 == 29)&&
+			||  (  (stem_jong == 19 || stem_jong == 29)&&
 					  (eomi_j == 4 || eomi_j == 7))
 			  )
-			return ((byte)18);
+			return (18);
 		else
-			return ((byte)0);
+			return (0);
 	}
 
 	
@@ -203,17 +203,17 @@ public class EomiSav extends ham_h implements syllable_h {
 		
 		jojong = (char)(syl & 0x1f);
 
-		syl = (char)macroHelper.SET_JONGSONG(syl,(byte) 1);
-		syl = (char)macroHelper.SET_JUNGSONG(syl,(byte) 2);
+		syl = macroHelper.SET_JONGSONG(syl,(byte) 1);
+		syl = macroHelper.SET_JUNGSONG(syl,(byte) 2);
 
 		if (jojong == 5)
-			syl = (char)macroHelper.SET_CHOSONG(syl,(byte) 4);
+			syl = macroHelper.SET_CHOSONG(syl,(byte) 4);
 		else if (jojong == 9)
-			syl = (char)macroHelper.SET_CHOSONG(syl,(byte) 7);
+			syl = macroHelper.SET_CHOSONG(syl,(byte) 7);
 		else if (jojong == 17)
-			syl = (char)macroHelper.SET_CHOSONG(syl,(byte) 8);
+			syl = macroHelper.SET_CHOSONG(syl,(byte) 8);
 		else if (jojong == 19)
-			syl = (char)macroHelper.SET_CHOSONG(syl,(byte) 9);
+			syl = macroHelper.SET_CHOSONG(syl,(byte) 9);
 		return (syl);
 	}
 
