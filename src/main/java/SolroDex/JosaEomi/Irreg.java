@@ -36,11 +36,11 @@ public class Irreg extends ham_h implements syllable_h
 
     /**
      * Copies every field of from into to; returns 0 and copies nothing when the target slot index
-     * type is 10 or more, otherwise 1.
+     * slot is 10 or more, otherwise 1.
      */
-    public int copy_kword(HAM_PRESULT to, HAM_PRESULT from, int type)
+    public int copy_kword(HAM_PRESULT to, HAM_PRESULT from, int slot)
     {
-        if (type >= 10)
+        if (slot >= 10)
             return (0);		    /* too many result keywords */
         stringHelper.strcpy(to.stem, from.stem);
         stringHelper.strcpy(to.eomi, from.eomi);
@@ -405,7 +405,6 @@ public class Irreg extends ham_h implements syllable_h
     public int recover_irreg(HAM_PWORD kword, int i, int nc, char eomiHead)
     {
         HAM_PRESULT res = kword.result[i];
-        byte [] word = kword.result[i].stem;
         int j = stringHelper.strlen(res.stem) - 1;	/* Last pos */
         // An empty stem leaves the count unchanged.
         if (j < 0) return (nc);
@@ -429,7 +428,7 @@ public class Irreg extends ham_h implements syllable_h
         char verbHead = macroHelper.MAKSYL(res.stem[0], res.stem[1]);
         // As in irreg_ds, initial 0x04 counts only when pomi is 0; the other heads count
         // regardless of pomi.
-        if ((j > 2 && macroHelper.GET_FINAL(word[j - 2]) == 1)
+        if ((j > 2 && macroHelper.GET_FINAL(res.stem[j - 2]) == 1)
                 && (verbEnd == SYL_Ws
                 || (j == 3 && verbEnd == SYL_Wl && (verbHead == SYL_Al || verbHead == SYL_Gl)))
                 && (initial == 0x04 && res.pomi == 0
