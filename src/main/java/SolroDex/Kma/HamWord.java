@@ -20,7 +20,7 @@ import SolroDex.Post.Postham;
  */
 public class HamWord extends ham_h implements syllable_h {
 
-	String tmpstr = new String("...");
+	String ellipsis = "...";
 	byte temp[] = new byte[256];
 	char ijosa[] = new char[13];
 	byte hpart[] = new byte[256];
@@ -70,7 +70,6 @@ public class HamWord extends ham_h implements syllable_h {
 	int identifyWordClass(char word[]) {
 
 		int ascflag = 0;
-		int hanflag = 0;
 		int hanend = 0;
 
 		for (int i = 0; word[i] != 0; i++) {
@@ -78,7 +77,6 @@ public class HamWord extends ham_h implements syllable_h {
 			if (i > 251)
 				return (4); /* over 250byte */
 			if ((word[i] >> 8) != 0) {
-				hanflag = 1;
 				if (word[i + 1] == 0) {
 					hanend = 1;
 					break;
@@ -143,16 +141,15 @@ public class HamWord extends ham_h implements syllable_h {
 	 * dictionary. The rma step runs even for a josa or eomi word, before the early return.
 	 */
 	public int ham_hangul(byte aWord[], HAM_PWORD pw) {
-		Tail kma1 = Tail.get();
-		Dic kma2 = Dic.get();
+		Dic dic = Dic.get();
 		DicRma rdic = DicRma.get();
 
 		/* Divide Stem and Tail Combinations */
 		
-		int i = kma1.tail_guess(aWord, pw);
+		int i = tail.tail_guess(aWord, pw);
 
 		/* if it is master word or trainig words */
-		kma2.head_confirm(pw);
+		dic.head_confirm(pw);
 
 		/* Stem is Josa or Eomi */
 		if (i != 0) { // if morphological category of ll stem is j or e
@@ -238,7 +235,7 @@ public class HamWord extends ham_h implements syllable_h {
 
 	// word 는 공백을 제외한 한 단어이다.
 	public int ham_ascii1(byte word[], int n, HAM_PWORD kword) {
-		// A word longer than 255 bytes is cut and marked with tmpstr, stored as the only result,
+		// A word longer than 255 bytes is cut and marked with ellipsis, stored as the only result,
 		// and flagged with err_code 152.
 		if (n > 255) { /* over 250 byte */
 			// Only the 252 bytes that the cut can keep are copied, so temp cannot overflow.
@@ -252,7 +249,7 @@ public class HamWord extends ham_h implements syllable_h {
 					continue;
 				}
 			}
-			stringUtil.strncpy(temp, k, tmpstr.getBytes(), stringUtil.strlen(tmpstr.getBytes()));
+			stringUtil.strncpy(temp, k, ellipsis.getBytes(), stringUtil.strlen(ellipsis.getBytes()));
 			stringUtil.strcpy(kword.result[0].stem, temp);
 			kword.result[0].patn = '1';
 			kword.result[0].pos = 'N';
@@ -290,7 +287,6 @@ public class HamWord extends ham_h implements syllable_h {
 	 */
 	public int last_ascii_char(byte word[], int n) {
 		int i;
-		int hanflag = 0;
 		int ascindex = -1;
 
 		for (i = 0; i < n; i++) {
@@ -475,7 +471,7 @@ public class HamWord extends ham_h implements syllable_h {
 					continue;
 				}
 			}
-			stringUtil.strncpy(hpart, k, tmpstr.getBytes(), stringUtil.strlen(tmpstr.getBytes()));
+			stringUtil.strncpy(hpart, k, ellipsis.getBytes(), stringUtil.strlen(ellipsis.getBytes()));
 			stringUtil.strcpy(kword.result[0].stem, hpart);
 			kword.result[0].patn = '1';
 			kword.result[0].pos = 'N';

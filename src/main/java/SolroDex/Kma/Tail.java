@@ -17,7 +17,7 @@ import SolroDex.JosaEomi.Pomi;
  */
 public class Tail extends ham_h implements syllable_h 
 {
-	String tmpstr = new String("...");
+	String ellipsis = "...";
 	byte nounk[] = new byte[256];
 	int ajosa[] = new int[4];
 	int vbegin[] = new int[1];
@@ -115,7 +115,7 @@ public class Tail extends ham_h implements syllable_h
 			    if ((nounk[nres] & 0x80) == 0x80)
 			      nres++;
 			  }
-			stringUtil.strncpy(nounk, nres, tmpstr.getBytes(), stringUtil.strlen(tmpstr.getBytes()));
+			stringUtil.strncpy(nounk, nres, ellipsis.getBytes(), stringUtil.strlen(ellipsis.getBytes()));
 			mode.err_code = 152;
 			stringUtil.strcpy(mode.err_word, pw.phon);
 		      }
