@@ -76,7 +76,7 @@ public class DicUsr implements sizedefs_h,dicpos_h,hdics_h,err_code_h {
 	*/
 	public void get_word_info(byte []line,byte p[],byte dicinf[])
 	{
-	  int j = 0, k = 0 ,l=0,i=0;
+	  int j = 0, k = 0 ,l=0;
 
 	  while ((line[j] & ~127) == 128) { //앞에두글자가 한글이면
 	    p[k]=line[j];
@@ -85,7 +85,6 @@ public class DicUsr implements sizedefs_h,dicpos_h,hdics_h,err_code_h {
 	    p[k]=line[j];
 	    k++;
 	    j++;
-	    i += 2;
 	  }
 	  p[k] = 0;
 	  while(line[j]==' ' || line[j]=='\t') j++;// 공백과 탭 건너 뛰기
@@ -219,22 +218,22 @@ public class DicUsr implements sizedefs_h,dicpos_h,hdics_h,err_code_h {
       int res;
       int low, upp, cur;
      
-      if(((kssmcode=(int)mc.MAKSYL(word[widx],word[widx+1]))&0xFFFF)<34913 || 54199<(kssmcode&0xFFFF)) return(0);
+      if(((kssmcode=mc.MAKSYL(word[widx],word[widx+1]))&0xFFFF)<34913 || 54199<(kssmcode&0xFFFF)) return(0);
 
-      ksc_code=(int)ks.KSC_code(kssmcode&0xFFFF)&0xFFFF;
+      ksc_code=ks.KSC_code(kssmcode&0xFFFF)&0xFFFF;
 
-      if (ksc_code < 45217 || ksc_code > 51454) return((byte)0);
+      if (ksc_code < 45217 || ksc_code > 51454) return(0);
       
        // Same grid as DicKma: 0xB0A1 maps to row 0, column 0.
        hbyte = ((ksc_code >>> 8) & 0x000000FF) - 176;
       lbyte = (ksc_code & 0x000000FF) - 161;
       if (hbyte < 0 || lbyte < 0 || hbyte >= 25 || lbyte >= 94)
-          return((byte)0);
+          return(0);
 
-      low = (int)ud1syl[hbyte * 94 + lbyte + 1 ];
-      if (low == -1) return((byte)0);
+      low = ud1syl[hbyte * 94 + lbyte + 1 ];
+      if (low == -1) return(0);
 
-      upp = (int)ud1syl[hbyte * 94 + lbyte + 2 ];
+      upp = ud1syl[hbyte * 94 + lbyte + 2 ];
 
       // binary search over the whole sorted table
       low = 0;
@@ -246,11 +245,11 @@ public class DicUsr implements sizedefs_h,dicpos_h,hdics_h,err_code_h {
         if((res=str.strcmp(word,widx,uword[cur],0)) < 0) upp=cur;
         else if(res > 0) low=cur+1;
         else {
-          return((byte)upos[cur]);        	         
+          return(upos[cur]);        	         
         }
       }
 
-      return((byte) 0);		
+      return(0);		
     }
 	
 	
@@ -265,29 +264,29 @@ public class DicUsr implements sizedefs_h,dicpos_h,hdics_h,err_code_h {
 	   byte i;
 	   i = acc_usrdic(word );
 	   // Nouns take values below 12 and verbs take 13..93, so 12 belongs to neither.
-	   return (i < 12) ?    i : (byte)0;
+	   return (i < 12) ?    i : 0;
     }
 	
 	
 	public byte acc_usr_noun(byte word[],int idx )
     {	
 	   byte i;
-	   i = (byte)acc_usrdic(word,idx);
-	   return (i < 12) ?    i : (byte)0;
+	   i = acc_usrdic(word,idx);
+	   return (i < 12) ?    i : 0;
     }
     
 	public byte acc_usr_verb(byte word[])
     {
 	   byte i;
 	   i = acc_usrdic(word );
-	   return ((i > 12 && i <= 93) ?   i : (byte)0);
+	   return ((i > 12 && i <= 93) ?   i : 0);
     }
 
 	public byte acc_usr_verb(byte word[],int idx)
     {
 	   byte i;
 	   i = acc_usrdic(word,idx );
-	   return ((i > 12 && i <= 93) ?   i : (byte)0);
+	   return ((i > 12 && i <= 93) ?   i : 0);
     }
     
 	
@@ -332,7 +331,6 @@ public class DicUsr implements sizedefs_h,dicpos_h,hdics_h,err_code_h {
       int hbyte,lbyte;
       
       int leng = str.strlen(word);
-      byte [][]werd = uword;
       int kssmcode,ksc_code;
      
       int cur = 0;
@@ -348,27 +346,27 @@ public class DicUsr implements sizedefs_h,dicpos_h,hdics_h,err_code_h {
       if(kssmcode<34913 || 54199<kssmcode) return(0);
       ksc_code = ks.KSC_code(kssmcode)&0xFFFF;
 
-      if (ksc_code < 45217 || ksc_code > 51454) return((byte) 0);
+      if (ksc_code < 45217 || ksc_code > 51454) return(0);
       
       hbyte = ((ksc_code >>> 8) & 0x000000FF) - 176;
       lbyte = (ksc_code & 0x000000FF) - 161;
       if(opmode == 'd' && hbyte >= 0 && lbyte >= 0 && hbyte < 25 && lbyte < 94) 
     	  if(ud1syl[hbyte*94+lbyte+1] == -1)
-    		  return((byte) 0);
+    		  return(0);
 
       /* check-out deleted character set from user's dic table */
       int low, upp;
       for (low = 0, upp = nword; low < upp;)
 	    {
 	      cur = (low + upp) / 2;
-	      if ((res = str.strcmp(word2, werd[cur])) < 0)	upp = cur;
+	      if ((res = str.strcmp(word2, uword[cur])) < 0)	upp = cur;
 	      else if (res > 0) 	low = cur + 1;
 	  	  else {
 	        if (opmode == 'd')
 	        		nword = delete_usrword(cur, nword);
 	        else
-	        		return((byte) 2);// already exists
-	        return((byte) 1);
+	        		return(2);// already exists
+	        return(1);
 	      } 
 	    }
     	
@@ -381,10 +379,10 @@ public class DicUsr implements sizedefs_h,dicpos_h,hdics_h,err_code_h {
 
         // The search ends with low at the place that keeps the table sorted.
         nword = insert_usrword(word2, dinf, low, nword);
-        return((byte) 1);
+        return(1);
       }
       else
-        return((byte) 0);
+        return(0);
     }
 
 	public int dynamic_udman2(short ubuf[],byte dinf[],char opmode)
