@@ -490,7 +490,7 @@ public class DicKma implements ADNDX_H, N2NDX_H, N3NDX_H, N4NDX_H, NV_1_H,VJNDX_
       */
       for (i=0; (t[i+idx2]&0x80)!=0; i=i+2)
       {
-        if (compare(s[i+idx1]&0xFF,s[i+1+idx1]&0xFF,(short)t[i+idx2],t[i+1+idx2]) != 0) 
+        if (compare(s[i+idx1]&0xFF,s[i+1+idx1]&0xFF,t[i+idx2],t[i+1+idx2]) != 0) 
           return (0);
       }
       // Requires the word to end exactly where the entry's pairs end, so a mere prefix does not
@@ -582,7 +582,6 @@ public class DicKma implements ADNDX_H, N2NDX_H, N3NDX_H, N4NDX_H, NV_1_H,VJNDX_
 	
 	public int acc_noun_dic(byte word[],int word_len )
 	{ 
-	 int i=0;
 	 int ret=0;
 	 
 	 /* user dictionary check */
@@ -593,9 +592,7 @@ public class DicKma implements ADNDX_H, N2NDX_H, N3NDX_H, N4NDX_H, NV_1_H,VJNDX_
 	 {
 	   case 1:   // 1 incho
         
-		int tmp=(int)mc.MAKSYL(word[0],word[1]);
-		
-		ret = acc1syl( 0, (char)tmp);
+		ret = acc1syl( 0, mc.MAKSYL(word[0],word[1]));
 	   break;
 
 	  case 2:   // 2 incho
@@ -619,7 +616,6 @@ public class DicKma implements ADNDX_H, N2NDX_H, N3NDX_H, N4NDX_H, NV_1_H,VJNDX_
 	 
 	public int acc_noun_dic(byte word[],int widx ,int word_len )
 	{ 
-	 int i=0;
 	 int ret=0;
 	 
 	 /* user dictionary check */
@@ -628,9 +624,7 @@ public class DicKma implements ADNDX_H, N2NDX_H, N3NDX_H, N4NDX_H, NV_1_H,VJNDX_
 	 {
 	   case 1:   // 1 incho
         
-		int tmp=(int)mc.MAKSYL(word[0+widx],word[1+widx]);
-		
-		ret = acc1syl( 0, (char)tmp);
+		ret = acc1syl( 0, mc.MAKSYL(word[0+widx],word[1+widx]));
 	   break;
 
 	  case 2:   // 2 incho
