@@ -103,14 +103,14 @@ public  class Xverb extends ham_h implements syllable_h {
     public int add_xverb_ptn(byte wordpatn)
     {
         // Maps A and 3 to D, and B and 4 to E; any other pattern passes through unchanged.
-        if (wordpatn ==(byte)'A')
-            return (byte)'D';
-        if (wordpatn ==(byte) 'B')
-            return (byte)'E';
-        if (wordpatn ==(byte) '3')
-            return (byte)'D';
-        if (wordpatn ==(byte) '4')
-            return (byte)'E';
+        if (wordpatn == 'A')
+            return 'D';
+        if (wordpatn == 'B')
+            return 'E';
+        if (wordpatn == '3')
+            return 'D';
+        if (wordpatn == '4')
+            return 'E';
         return wordpatn;
     }
 
@@ -230,7 +230,7 @@ public  class Xverb extends ham_h implements syllable_h {
         else return verbok;
         // 사전 정보가 없으면 기본값을 넣는다
         if(res.dinf == 0)
-            res.dinf = (byte)10;
+            res.dinf = 10;
         s.strncpy(res.xverb, 0,vk,vk_len - i,i);	
         res.vsfx  = 0;
         res.pos = 'V';

@@ -34,7 +34,7 @@ public  class XverbAO extends ham_h implements syllable_h {
 		n = stringHelper.strlen(v);
 		for(i=1 ; i<n+1 ; i+=2) {
 		 if(i == v.length) return 1;
-		 if(v[i] == (byte)0 || isupper(v[i])) return 1; // last null or upper
+		 if(v[i] == 0 || isupper(v[i])) return 1; // last null or upper
 		}
 		return 0;
 	}
@@ -234,7 +234,7 @@ public  class XverbAO extends ham_h implements syllable_h {
 	    pd_inf[0] = 10;
 	  jomi.xomi = 8;
 	}
-	else if (macroHelper.JONGSONG(sb) == (char)1)
+	else if (macroHelper.JONGSONG(sb) == 1)
 	{
 	  byte j = (byte)macroHelper.JUNGSONG(sb);
 	  if (j == 0xB)    /* ㅕ */
@@ -278,13 +278,13 @@ public  class XverbAO extends ham_h implements syllable_h {
 	} /* JONGSONG==1 */
 	else {
 	  // No pattern matched, so the result is cleared and match_vtype is skipped.
-	  pd_inf[0] = (byte)0; return(vtype);
+	  pd_inf[0] = 0; return(vtype);
 	} 
 
 	// Filters the dictionary hit by the guessed irregularity. An entry whose part-of-speech string
 	// lacks the matching letter becomes 0, so an undone irregularity cannot match a regular verb.
 	pd_inf[0] = (byte)match_vtype(vtype,(byte)0,pd_inf[0]);
-	return ((int)vtype);
+	return (vtype);
 }
 
 }
