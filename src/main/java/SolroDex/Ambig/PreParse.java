@@ -27,8 +27,6 @@ public class  PreParse extends ham_h
 	Check ch = Check.get();
 	JoemList jl = JoemList.get();
 
-	PreParse0 prep = PreParse0.get();
-
 //_______________________________________________________________________________________________
 //
 // Resolves the morph ambiguities remaining in each word of HAM_PMORES
@@ -81,7 +79,7 @@ public	void	morph_ambig_resolution( HAM_PMORES pmr )
 		// 문장 끝이 아닌데 종결어미로 분석된 경우
 		// => 종결어미가 아닌 결과를 선택
 		else if	( i < lastword && ch.is_elist_ending(pr.elist.getBytes()) != 0 &&
-					(ctt = prep.get_no_ending_eomi_result( pw )) >= 0 )
+					(ctt = get_no_ending_eomi_result( pw )) >= 0 )
 		{
 			change_result( pw, 1, ctt );
 		}
@@ -124,7 +122,7 @@ public	void	morph_ambig_resolution( HAM_PMORES pmr )
 // _______________________
 				if	( i < (n-1) && pr.patn == 'A' && ch.is_nominal_Eomi(pr.eomi) != 0 &&
 				  		  s.strcmp(pr_2.stem, "위하") != 0 &&
-			  			  (ctt = prep.get_noun_stem_result(pw)) >= 0 ) {
+			  			  (ctt = get_noun_stem_result(pw)) >= 0 ) {
 					change_result( pw, 1, ctt );
 				}
 				else if	( pr.patn == '1' && pr.nsfx == 0 && pr2.patn == '2' && s.strcmp(pr2.josa, "의") == 0 ) {
@@ -137,7 +135,7 @@ public	void	morph_ambig_resolution( HAM_PMORES pmr )
 // _______________________
 
 				if	( pr.patn == '2' && s.strcmp(pr.josa, "하고") == 0 &&
-				  	  (ctt = prep.get_NSM_result(pw)) >= 0 ) {
+				  	  (ctt = get_NSM_result(pw)) >= 0 ) {
 					change_result( pw, 1, ctt );
 				}
 				else {
@@ -146,8 +144,8 @@ public	void	morph_ambig_resolution( HAM_PMORES pmr )
 // _______________________
 
 					if	(i != 0 && s.strlen(pr.stem) == 2 &&
-								( ctt = prep.get_WfAl_eomi_result( prev ) ) >= 0 &&
-								( cur = prep.get_RlGb_verb_result( pw ) ) >= 0 ) {
+								( ctt = get_WfAl_eomi_result( prev ) ) >= 0 &&
+								( cur = get_RlGb_verb_result( pw ) ) >= 0 ) {
 						change_result( prev, 1, ctt );
 						change_result( pw, 1, cur );
 					}
@@ -162,7 +160,7 @@ public	void	morph_ambig_resolution( HAM_PMORES pmr )
 							s.strcmp(pr_1.stem, 4, "적", 0) == 0) {
 							// A result of -1 when no noun exists is harmless, because
 							// change_result ignores negative indices.
-							cur = prep.get_noun_stem_result( pw );
+							cur = get_noun_stem_result( pw );
 							change_result(pw, 1, cur) ;	
 						}				
 				
@@ -171,7 +169,7 @@ public	void	morph_ambig_resolution( HAM_PMORES pmr )
 // _______________________
 
 						else if	(i != 0 && pr_1.patn == '1' && pr_1.nsfx == 2) {
-							cur = prep.get_noun_stem_result( pw );
+							cur = get_noun_stem_result( pw );
 							change_result(pw, 1, cur) ;
 						}
 				
@@ -189,7 +187,7 @@ public	void	morph_ambig_resolution( HAM_PMORES pmr )
 // _______________________
 
 							if (i < (n-1) && ch.is_josa_obj(pr.eomi) != 0 && ch.is_verb_trans(pmr.word, i+1) != 0) {
-								ctt = prep.get_wordpatn_result( pw, 50 );
+								ctt = get_wordpatn_result( pw, 50 );
 								if	( ctt >= 0 && ch.is_josa_obj(pw.result[ctt].josa) != 0 ) {
 									change_result( pw, 1, ctt );
 									continue;
@@ -200,7 +198,7 @@ public	void	morph_ambig_resolution( HAM_PMORES pmr )
 //  patn 'D' 인 경우 용언 결과를 선택
 // _______________________
 							
-							if ((pr.patn == 'D' || pr.patn == 'D') && (ctt = prep.get_verb_result( pw )) >= 0 ) {
+							if ((pr.patn == 'D' || pr.patn == 'D') && (ctt = get_verb_result( pw )) >= 0 ) {
 								change_result( pw, 1, ctt );
 							}
 // _______________________
@@ -209,19 +207,19 @@ public	void	morph_ambig_resolution( HAM_PMORES pmr )
 	
 							else {
 								if	( pr.patn == '3' && s.strcmp(pr.eomi, "기로") == 0 ) {
-									ctt = prep.get_josa_result( pw, "으로" );
-									if (ctt == -1) ctt = prep.get_josa_result( pw, "로" );
+									ctt = get_josa_result( pw, "으로" );
+									if (ctt == -1) ctt = get_josa_result( pw, "로" );
 									// If neither josa is found, ctt stays -1 and change_result
 									// does nothing.
 									change_result(pw, 1, ctt);
 								}
-								else if	(pr.patn == 'v' && (ctt = prep.get_wordpatn_result(pw, 50)) >= 0) {
+								else if	(pr.patn == 'v' && (ctt = get_wordpatn_result(pw, 50)) >= 0) {
 									change_result(pw, 1, ctt);
 								}
 								else {
 									if ( pr.patn == 'A' ) {
 										if ( pr.pomi == 8 && s.strcmp(pw.phon, "도시는" ) == 0 ) {
-											ctt = prep.get_wordpatn_result( pw, 50 );
+											ctt = get_wordpatn_result( pw, 50 );
 											change_result( pw, 1, ctt );
 										}
 										else if ( s.strcmp(pw.phon, "가진" ) == 0 ) {
@@ -234,7 +232,7 @@ public	void	morph_ambig_resolution( HAM_PMORES pmr )
 // _______________________
 
 									if	( i != 0 && ch.is_elist_genitive(pr_1.elist.getBytes()) != 0 && ch.is_NorV_OK(pw) != 0 ) {
-										cur = prep.get_noun_stem_result( pw );
+										cur = get_noun_stem_result( pw );
 										change_result(pw, 1, cur) ;
 									
 									}
@@ -244,7 +242,7 @@ public	void	morph_ambig_resolution( HAM_PMORES pmr )
 // _______________________
 
 									else if	( i != 0 && pr_1.pos == 'N' && ch.is_josa_obj(pr_1.josa) != 0 &&
-											      (cur = prep.get_trans_verb_result(pw)) >= 0) {
+											      (cur = get_trans_verb_result(pw)) >= 0) {
 										change_result( pw, 1, cur );
 									}
 								}
@@ -326,10 +324,10 @@ public	void	check_sent_head( HAM_PWORD pw )
 	
 	// An ending-eomi result is tried first, and a result of the given word pattern is the
 	// fallback.
-	if ( (i = prep.get_ending_eomi_result( pw )) >= 0 )    // 최종어미인게 있으면
+	if ( (i = get_ending_eomi_result( pw )) >= 0 )    // 최종어미인게 있으면
 		change_result( pw, 1, i );
 	else
-	if ( (i = prep.get_wordpatn_result( pw, 49 )) >= 0 )
+	if ( (i = get_wordpatn_result( pw, 49 )) >= 0 )
 		change_result( pw, 1, i );
 	
 }
@@ -369,4 +367,136 @@ public	int		select_result_AID( HAM_PRESULT pr, HAM_PRESULT pr_2, HAM_PWORD pw )
 
 //_______________________________________________________________________________________________
 //
+/**
+ * Search helpers over one word's analyses. pw.gr[0] is the candidate count and gr[1..count] index
+ * into pw.result. Most finders return the 1-based gr position of the first match, or -1 when there
+ * is none.
+ */
+	/*
+	 * 동사결과 찾기 
+	 */
+	public int get_verb_result( HAM_PWORD pw )
+	{
+		// The value returned is i, a gr position; the matching analysis is pw.result[pw.gr[i]].
+		for( int i = 1 ; i <= pw.gr[0] ; i ++ )
+			if( pw.result[ pw.gr[i] ].patn == 'A' || 
+				pw.result[ pw.gr[i] ].patn == 'B'   )
+				return( i );
+		return( -1 );
+	}
+	
+	/*
+	 * 조사가 일치하는 결과 찾기 
+	 */
+	public int get_josa_result( HAM_PWORD pw, byte[] str )
+	{
+		for( int i = 1 ; i <= pw.gr[0] ; i ++ )
+			if( s.strcmp( pw.result[ pw.gr[i] ].josa, str ) == 0 )
+				return( i );
+		return( -1 );		
+	}
+	
+	public int get_josa_result( HAM_PWORD pw, String str )
+	{
+		return( this.get_josa_result( pw, s.strtobyte( str ) ) );
+	}
+	
+	/*
+	 * 타동사 결과 찾기 
+	 */
+	public int get_trans_verb_result( HAM_PWORD pw )
+	{
+		for( int i = 1 ; i <= pw.gr[0] ; i ++ )
+			if( ch.is_transitive( pw.result[ pw.gr[i] ] ) != 0 )
+				return( i );
+		return( -1 );
+	}
+	
+	/*
+	 * 문장의 끝일 가능성이 있는 종결어미
+	 */
+	public int get_ending_eomi_result( HAM_PWORD pw )
+	{
+		for( int i = 1 ; i <= pw.gr[0] ; i ++ )
+			if( ch.is_elist_ending( pw.result[ pw.gr[i] ].elist.getBytes() ) != 0  )
+				return( i );
+		return( -1 );		
+	}
+
+	/*
+	 * 문장의 끝이 아닐 가능성이 있는 종결어미
+	 */
+	public int get_no_ending_eomi_result( HAM_PWORD pw )
+	{
+		// This is the exact complement of get_ending_eomi_result, so for a word with at least one
+		// candidate, one of the two always finds a match.
+		for( int i = 1 ; i <= pw.gr[0] ; i ++ )
+			if( ch.is_elist_ending( pw.result[ pw.gr[i] ].elist.getBytes() ) == 0 )
+				return( i );
+		return( -1 );		
+	}
+
+	/*
+	 * 어가 가능성이 있는 연결어미, 동사띄어쓰기일 가능성이 있는 동사 
+	 */
+	public int get_WfAl_eomi_result( HAM_PWORD pw )
+	{
+		// Unlike the gr-based finders, this scans pw.result[0..n-1] directly and returns a result
+		// index; only n is taken from gr[0].
+		int n = pw.gr[0];
+		
+		for( int i = 0 ; i < n ; i ++ )
+			if( s.strcmp( pw.result[i].eomi , "어") == 0 ||
+				s.strcmp( pw.result[i].eomi , "고") == 0  )
+				return( i );
+		return( -1 );
+	}
+	
+	
+	/**
+	 * 피동, 사동 가능성이 있는 보조동사 결과 있는가에 대한 정보 
+	 */
+	public int get_RlGb_verb_result( HAM_PWORD pw )
+	{
+		int n = pw.gr[0];
+		
+		for( int i = 0 ; i < n ; i ++ )
+			if( s.strcmp( pw.result[i].stem , "보") == 0 && pw.result[i].pos == 'V' )
+				return( i );
+		
+		return( -1 );
+	}
+	
+	public int get_noun_stem_result( HAM_PWORD pw )
+	{
+		for( int i = 1 ; i <= pw.gr[0] ; i ++ )
+			if( pw.result[ pw.gr[i] ].pos == 'N'  )
+				return( i );
+		return( -1 );		
+		
+	}
+	/**
+	 *  명사형어미 결과 찾기 
+	 */
+	public int get_NSM_result( HAM_PWORD pw )
+	{
+		for( int i = 1 ; i <= pw.gr[0] ; i ++ )
+			if( pw.result[ pw.gr[i] ].dinf != 0 && 
+				pw.result[ pw.gr[i] ].patn == '3'  )
+				return( i );
+		return( -1 );		
+		
+	}
+	
+	/**
+	 * 형태소 결과를 형태소 패턴으로 검색. 
+	 */
+	public int get_wordpatn_result( HAM_PWORD pw, int wordpatn )
+	{
+		for( int i = 1 ; i <= pw.gr[0] ; i ++ )
+			if( pw.result[ pw.gr[i] ].patn == wordpatn )
+				return( i );
+		
+		return( -1 );
+	}
 }
