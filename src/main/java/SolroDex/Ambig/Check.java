@@ -12,16 +12,16 @@ import SolroDex.Kma.HAM_PWORD;
 public class  Check extends ham_h
 {
 	
-	private static Check mystr = null;
+	private static Check myobject = null;
 	
 	/**
 	 * Created on first call and the same instance is handed out afterwards.
 	 */
 	public static Check get(){
-		if (mystr == null) {
-			mystr = new Check(); 
+		if (myobject == null) {
+			myobject = new Check(); 
 		}
-		return mystr;	
+		return myobject;	
 	}
 	
 	private String_h s = String_h.get();

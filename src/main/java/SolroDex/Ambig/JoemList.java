@@ -23,13 +23,13 @@ public class  JoemList  implements JOSALIST_H, EOMILIST_H
 	final int N_EOMI	= EOMILIST.length;
 	
 	
-	private static JoemList mystr = null;
+	private static JoemList myobject = null;
 	
 	public static JoemList get(){
-		if (mystr == null) {
-			mystr = new JoemList(); 
+		if (myobject == null) {
+			myobject = new JoemList(); 
 		}
-		return mystr;	
+		return myobject;	
 	}
 	
 //___________________________________________________________________________________

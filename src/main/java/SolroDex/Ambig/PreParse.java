@@ -14,13 +14,13 @@ public class  PreParse extends ham_h
 {
 
 
-	private static PreParse mystr = null;
+	private static PreParse myobject = null;
 	
 	public static PreParse get(){
-		if (mystr == null) {
-			mystr = new PreParse(); 
+		if (myobject == null) {
+			myobject = new PreParse(); 
 		}
-		return mystr;	
+		return myobject;	
 	}
 	
 	String_h s = String_h.get();
