@@ -5,13 +5,14 @@ import SolroDex.Common.String_h;
 import SolroDex.HamMode.HAM_PRUNMODE;
 import SolroDex.Header.ham_h;
 import SolroDex.Header.keyword_h;
+import SolroDex.Header.syllable_h;
 import SolroDex.Ksc5601.Ksc5601;
 
 /**
  * Shared single instance from get(); temp is a 2048-char scratch buffer where add_LC keeps the
  * word it re-splits.
  */
-public class Longword extends ham_h implements keyword_h{
+public class Longword extends ham_h implements keyword_h, syllable_h{
 	char temp[] = new char [2048];
 	private static Longword myobject;
     public static Longword get()
@@ -99,19 +100,19 @@ public class Longword extends ham_h implements keyword_h{
 
 	public boolean is_nonnoun_syl(char syl)
 	{
-		if ( syl=='\u88f5'||syl=='\u9881'||syl=='\uaa85'
-				||syl=='\ua179'||syl=='\u9775')return true;
+		if ( syl==SYL_AfU||syl==SYL_Hc||syl==SYL_SsD
+				||syl==SYL_QjZ||syl==SYL_GzU)return true;
 		else return false;
 	}
 
 	public boolean is_nonnoun_syl2(char syl)
 	{
-		if (	syl=='\u9365'||syl=='\u9f69'||syl=='\u89b5') return true;
+		if (	syl==SYL_DzD||syl==SYL_IzI||syl==SYL_AlU) return true;
 
 		else {
 			// Compares the syllable after SET_JONGSONG sets its final to 1.
 			syl = macro.SET_JONGSONG(syl,(byte)1);
-			if (syl=='\u9641'|| syl=='\u95e1')return true;
+			if (syl==SYL_Gli|| syl==SYL_Glc)return true;
 			else return false;
 		}
 	}

@@ -4,11 +4,12 @@ import SolroDex.Common.Macro;
 import SolroDex.Common.String_h;
 import SolroDex.HamDics.DicKma;
 import SolroDex.Header.ham_h;
+import SolroDex.Header.syllable_h;
 import SolroDex.JosaEomi.Irreg;
 import SolroDex.Kma.HAM_PRESULT;
 import SolroDex.Kma.HAM_PWORD;
 
-public class Abbr extends ham_h {
+public class Abbr extends ham_h implements syllable_h {
 	public Abbr() {
 		byte[] bs = new byte[3];
 		// This is a two-byte suffix. bs[2] stays zero, so strcat sees the suffix as terminated.
@@ -60,7 +61,7 @@ public class Abbr extends ham_h {
 		syl2 = macro.MAKSYL(word[len-2], word[len-1]);
  
 
-		if (syl2 == '\uc7a1' || syl2 == '\uc541' || syl2 == '\uc3a1')
+		if (syl2 == SYL_ki || syl2 == SYL_kg || syl2 == SYL_Zi)
 		{
 			stringHelper.strncpy(res.eomi, 0, stem, len-2, stringHelper.strlen(stem, len-2));
 			// The eomi's initial is rewritten according to the initial of the last syllable.
@@ -68,10 +69,10 @@ public class Abbr extends ham_h {
 			else if (macro.CHOSONG(syl2) == '\u0010') macro.SET_INITIAL(res.eomi, 0, (byte)14);
 			stem[len-2] = '\0';
 		}
-		else if ((syl1 == '\uc3a1' && syl2 == '\u95a1') ||
-			(syl1 == '\uc4e5' && syl2 == '\u9481') ||
-			(syl1 == '\uc7a1' && syl2 == '\u9da1') ||
-			(syl1 == '\uc5a1' && syl2 == '\ub861'))
+		else if ((syl1 == SYL_Zi && syl2 == SYL_Gl) ||
+			(syl1 == SYL_kfD && syl2 == SYL_Gc) ||
+			(syl1 == SYL_ki && syl2 == SYL_Il) ||
+			(syl1 == SYL_kl && syl2 == SYL_Xb))
 		{
 			// Two-syllable endings move four bytes into eomi instead of two.
 			stringHelper.strncpy(res.eomi, 0, stem, len-4, 4);

@@ -4,8 +4,9 @@ import SolroDex.Common.Macro;
 import SolroDex.Common.String_h;
 import SolroDex.HamDics.DicKma;
 import SolroDex.Header.ham_h;
+import SolroDex.Header.syllable_h;
 
-public class Cmpd extends ham_h {
+public class Cmpd extends ham_h implements syllable_h {
 	/**
 	 * Scratch copy of word, truncated in place to test the head of each split.
 	 */
@@ -33,11 +34,11 @@ public class Cmpd extends ham_h {
 	 * else 0.
 	 */
 	public int pseudo_suffix(char syl) {
-		if (syl == '\ua681' || syl == '\ud241' || syl == '\ub6a5' || syl == '\u89c1' || syl == '\u8b73'
-					|| syl == '\u8981' || syl == '\ua7a1' || syl == '\u9d62' || syl == '\ub8f1'
-					|| syl == '\u9f49' || syl == '\ub749' || syl == '\u8cf5' || syl == '\ub3a2'
-					|| syl == '\u9465' || syl == '\u8a82' || syl == '\uac61' || syl == '\uafa9'
-					|| syl == '\u9f41' || syl == '\ubba2')
+		if (syl == SYL_Rs || syl == SYL_hli || syl == SYL_WsfD || syl == SYL_Alb || syl == SYL_AzR
+					|| syl == SYL_Ak || syl == SYL_Ri || syl == SYL_IjA || syl == SYL_XfQ
+					|| syl == SYL_IwI || syl == SYL_WwI || syl == SYL_BfU || syl == SYL_ViA
+					|| syl == SYL_GbD || syl == SYL_AsA || syl == SYL_Ub || syl == SYL_UiI
+					|| syl == SYL_Iw || syl == SYL_XiA)
 			return (1);
 		else return (0);
 	}

@@ -4,6 +4,7 @@ import SolroDex.Common.Macro;
 import SolroDex.Common.String_h;
 import SolroDex.HamMode.HAM_PRUNMODE;
 import SolroDex.Header.ham_h;
+import SolroDex.Header.syllable_h;
 import SolroDex.Kma.HAM_PRESULT;
 import SolroDex.Kma.HAM_PWORD;
 
@@ -12,7 +13,7 @@ import SolroDex.Kma.HAM_PWORD;
  * group size j and gr[1..j] the grouped results. Results left out of the group are stored from
  * gr[nresult] downward.
  */
-public class Score extends ham_h {
+public class Score extends ham_h implements syllable_h {
 
     /**
      * One-element arrays serve as out-parameters for getBestFailed and are reused on every call.
@@ -54,7 +55,7 @@ public class Score extends ham_h {
         if (stringHelper.strlen(josa) > 2)
             return false;
         syl = macroHelper.MAKSYL(josa[0], josa[1]);
-        if (syl == '\u9365' || syl == '\u9f69' || syl == '\u8d41')
+        if (syl == SYL_DzD || syl == SYL_IzI || syl == SYL_Bg)
             return false;
         return true;
     }
@@ -64,7 +65,7 @@ public class Score extends ham_h {
         if (stringHelper.strlen(eomi) > 2)
             return false;
         syl = macroHelper.MAKSYL(eomi[0], eomi[1]);
-        if (syl != '\u9365')
+        if (syl != SYL_DzD)
             return true;
         else
             return false;
@@ -230,7 +231,7 @@ public class Score extends ham_h {
         if ((pr.patn == '3' || pr.patn == '4') && pr.jomi.eomi == 13
                 && pr.eomi[2] == 0 && (pr.eomi[0] & 3) == 0
                 && ((pr.eomi[1] >> 5) & 7) == 2
-                && (len <= 4 || (syl != '\ub8e2' && syl != '\u9881'))
+                && (len <= 4 || (syl != SYL_XfA && syl != SYL_Hc))
                 && (pr.nsfx != 17 && pr.nsfx != 18 && pr.nsfx != 23 && pr.nsfx != 26
                 && pr.nsfx != 14 && pr.nsfx != 16 && pr.nsfx != 1 && pr.nsfx != 6
                 && pr.nsfx != 2))
@@ -350,7 +351,7 @@ public class Score extends ham_h {
             }
 
             if (pr.vsfx != 0) {
-                if (pr.vsfx == 1 && macroHelper.MAKSYL(pr.eomi[0], pr.eomi[1]) != '\u9061') {
+                if (pr.vsfx == 1 && macroHelper.MAKSYL(pr.eomi[0], pr.eomi[1]) != SYL_Db) {
                     pr.score -= 5;
                     if (stringHelper.strlen(pr.stem) > 2 && pr.jomi.eomi != 15
                             && macroHelper.GET_MEDIAL(pr.eomi[0], pr.eomi[1]) != 2)
@@ -387,7 +388,7 @@ public class Score extends ham_h {
                 else
                     pr.score += 4;
                 if (pr.jomi.eomi == 15 && pr.eomi[2] == 0 &&
-                        macroHelper.MAKSYL(pr.eomi[0], pr.eomi[1]) == '\u8ba1')
+                        macroHelper.MAKSYL(pr.eomi[0], pr.eomi[1]) == SYL_Ai)
                     pr.score += 7;
             }
 

@@ -4,13 +4,14 @@ import SolroDex.Common.Macro;
 import SolroDex.Common.String_h;
 import SolroDex.HamMode.HAM_PRUNMODE;
 import SolroDex.Header.ham_h;
+import SolroDex.Header.syllable_h;
 import SolroDex.Kma.HAM_PRESULT;
 import SolroDex.Kma.HAM_PWORD;
 
 /**
  *	분석에 실패한 어절의 분석 결과 중 최선의 후보를 고르고 점수를 매긴다.
  */
-public class ScoreF extends ham_h {
+public class ScoreF extends ham_h implements syllable_h {
 
 	/**
 	 * Each working value is a one-element array so the helper methods can write it back to the
@@ -215,8 +216,8 @@ public class ScoreF extends ham_h {
 
               case '2':
                 if (!(   ((pr.nsfx==0 && pr.dinf==0 && stringHelper.strlen(pr.josa)<=2)
-                    || lastsyl(pr.stem)=='\ub7a1' //'랡'
-                    || macroHelper.MAKSYL(pr.josa[0],pr.josa[1])== '\ub7a1'
+                    || lastsyl(pr.stem)==SYL_Wi
+                    || macroHelper.MAKSYL(pr.josa[0],pr.josa[1])== SYL_Wi
                   )))
                 {
                 	if (best!=-1) {
