@@ -2,6 +2,7 @@ package SolroDex.Ambig;
 
 import SolroDex.Common.String_h;
 import SolroDex.Header.ham_h;
+import SolroDex.Header.wordpatn_h;
 import SolroDex.Kma.HAM_PMORES;
 import SolroDex.Kma.HAM_PRESULT;
 import SolroDex.Kma.HAM_PWORD;
@@ -10,7 +11,7 @@ import SolroDex.Kma.HAM_PWORD;
 // 품사 정보만으로는 결정할 수 없는 형태소 중의성을 앞뒤 단어의 문맥을 보고
 // 각 단어의 최선 결과를 바꾸어 해소한다.
 //
-public class  PreParse extends ham_h
+public class  PreParse extends ham_h implements wordpatn_h
 {
 
 
@@ -187,7 +188,7 @@ public	void	morph_ambig_resolution( HAM_PMORES pmr )
 // _______________________
 
 							if (i < (n-1) && ch.is_josa_obj(pr.eomi) != 0 && ch.is_verb_trans(pmr.word, i+1) != 0) {
-								ctt = get_wordpatn_result( pw, 50 );
+								ctt = get_wordpatn_result( pw, HAM_PTN_NJ );
 								if	( ctt >= 0 && ch.is_josa_obj(pw.result[ctt].josa) != 0 ) {
 									change_result( pw, 1, ctt );
 									continue;
@@ -213,13 +214,13 @@ public	void	morph_ambig_resolution( HAM_PMORES pmr )
 									// does nothing.
 									change_result(pw, 1, ctt);
 								}
-								else if	(pr.patn == 'v' && (ctt = get_wordpatn_result(pw, 50)) >= 0) {
+								else if	(pr.patn == 'v' && (ctt = get_wordpatn_result(pw, HAM_PTN_NJ)) >= 0) {
 									change_result(pw, 1, ctt);
 								}
 								else {
 									if ( pr.patn == 'A' ) {
 										if ( pr.pomi == 8 && s.strcmp(pw.phon, "도시는" ) == 0 ) {
-											ctt = get_wordpatn_result( pw, 50 );
+											ctt = get_wordpatn_result( pw, HAM_PTN_NJ );
 											change_result( pw, 1, ctt );
 										}
 										else if ( s.strcmp(pw.phon, "가진" ) == 0 ) {
@@ -327,7 +328,7 @@ public	void	check_sent_head( HAM_PWORD pw )
 	if ( (i = get_ending_eomi_result( pw )) >= 0 )    // 최종어미인게 있으면
 		change_result( pw, 1, i );
 	else
-	if ( (i = get_wordpatn_result( pw, 49 )) >= 0 )
+	if ( (i = get_wordpatn_result( pw, HAM_PTN_N )) >= 0 )
 		change_result( pw, 1, i );
 	
 }
