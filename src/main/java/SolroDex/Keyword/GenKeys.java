@@ -244,26 +244,23 @@ public int get_quoted_words(char[] sent, HAM_KEYSTR[] keystr,int n)
 	final int MAX_QUOTED=3;
 	final int MAX_QLENG=256;
 
-	char []p=sent;
-	char []q=sent;
-
 	int nqwords=0;
 	byte[][] qwords= new byte[MAX_QUOTED][MAX_QLENG];
 
 
 	int i,j;
-	for (j=i=0;p[i]!=0;i++)
-	if (p[i] == '\'' || p[i] == '\"') {
+	for (j=i=0;sent[i]!=0;i++)
+	if (sent[i] == '\'' || sent[i] == '\"') {
 		i++; j=i;
-		stringHelper.strncpy(q,j,p,i,stringHelper.strlen(p,i));
+		stringHelper.strncpy(sent,j,sent,i,stringHelper.strlen(sent,i));
 		int nblanks = 0;
-		while (q[j]!=0 && nqwords < MAX_QUOTED) {
-			if ((q[j] == '\''|| q[j] == '\"') && (j-i) < 256 && nblanks <= 3) {
+		while (sent[j]!=0 && nqwords < MAX_QUOTED) {
+			if ((sent[j] == '\''|| sent[j] == '\"') && (j-i) < MAX_QLENG && nblanks <= 3) {
 			keystr[n].key = qwords[nqwords++];
 			keystr[n].key[j-i] = 0;
 			// The quoted text, in KSSM as the other keys
 			char []w = new char[j-i+1];
-			stringHelper.strncpy(w,0,q,i,j-i);
+			stringHelper.strncpy(w,0,sent,i,j-i);
 			uni.UNI2KSSM(w, keystr[n].key);
 		keystr[n].tag='N'; keystr[n].wid=99;
 		j++;
@@ -271,11 +268,10 @@ public int get_quoted_words(char[] sent, HAM_KEYSTR[] keystr,int n)
 		break;
 		}
 		else  {
-		if (q[j] == ' ') nblanks++;
+		if (sent[j] == ' ') nblanks++;
 		j++;
 		}
 	}
-	p=q;
 	// Goes on after the closing quote, so it opens no quoted word.
 	i=j-1;
 	}
