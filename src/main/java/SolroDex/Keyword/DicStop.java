@@ -72,8 +72,8 @@ public int load_stopdic(String dicpath)
 		else
 		{
 
-			int hbyte = (((int)line[0])&0xff)-176;
-			int lbyte = (((int)line[1])&0xff)-161;
+			int hbyte = (line[0]&0xff)-176;
+			int lbyte = (line[1]&0xff)-161;
 			// The first two bytes pick slot hbyte*94+lbyte+1, in 1..2350; e.g. bytes 0xB1,0xA3
 			// give 1*94+2+1 = 97. Only the first line with that pair is recorded.
 			if (hbyte >= 0 && lbyte >= 0 && hbyte < 25 && lbyte < 94 &&
@@ -122,7 +122,7 @@ public int load_stopdic(String dicpath)
 
 public void set_error(short error, byte[] line, int cnt)
 {
-	ErrorType = (short)error;
+	ErrorType = error;
 	if(line != null && !line.equals(""))
 		stringHelper.strncpy(ErrorLine, line, cnt);
 }
