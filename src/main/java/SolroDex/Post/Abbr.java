@@ -86,13 +86,12 @@ public class Abbr extends ham_h implements syllable_h {
 	public int abbr_chk(byte[] word, HAM_PRESULT res, HAM_PWORD kword)
 	{
 		int n;
-		int dicinfo;
 
 		n = kword.nresult;
 		// res.eomi keeps what cut_abbr wrote even when neither lookup below succeeds.
 		if (cut_abbr(word, subword, res) != 0)
 		{
-			if ( (dicinfo = dickma.acc_noun_dic(subword, stringHelper.strlen(subword))) != 0 )
+			if ( dickma.acc_noun_dic(subword, stringHelper.strlen(subword)) != 0 )
 			{
 				// Before res is overwritten, the prior reading is kept as an extra result with its
 				// eomi cleared, up to ten results.
@@ -109,7 +108,7 @@ public class Abbr extends ham_h implements syllable_h {
 			// The verb lookup uses the stem with HA_SUFFIX appended, and that string becomes
 			// res.stem.
 			stringHelper.strcat(subword, HA_SUFFIX);
-			if ( (dicinfo = dickma.acc_verb_dic(subword, stringHelper.strlen(subword))) != 0 )
+			if ( dickma.acc_verb_dic(subword, stringHelper.strlen(subword)) != 0 )
 			{
 				if (n < 10 && irreg.copy_kword(kword.result[n], res, n) != 0)
 				{

@@ -48,7 +48,6 @@ public class Cmpd extends ham_h implements syllable_h {
 	 */
 	public int cmpd(byte[] word)
 	{
-		int  dinfo;
 		int length;
 
 		length = stringHelper.strlen(word);
@@ -57,38 +56,38 @@ public class Cmpd extends ham_h implements syllable_h {
 			case 6:
 				stringHelper.strcpy(subword, word);
 				subword[4] = '\0';
-				if ( (dinfo = dickma.acc_noun_dic(subword, 4)) != 0 &&
+				if ( dickma.acc_noun_dic(subword, 4) != 0 &&
 					pseudo_suffix(macro.MAKSYL(word[4],word[5])) != 0) return(1);
 				break;
 			case 8: /* case for N N */
 				stringHelper.strcpy(subword, word);
 				subword[4] = '\0';
-				if ( (dinfo = dickma.acc_noun_dic(word, 4, 4)) != 0 )
-					if ( (dinfo = dickma.acc_noun_dic(subword, 4)) != 0 ) return(1);
+				if ( dickma.acc_noun_dic(word, 4, 4) != 0 )
+					if ( dickma.acc_noun_dic(subword, 4) != 0 ) return(1);
 				break;
 
 			// Tries a 4+6 byte split first, then 6+4.
 			case 10:
 				stringHelper.strcpy(subword, word);
 				subword[4] = '\0';
-				if ( (dinfo = dickma.acc_noun_dic(word, 4, 6)) != 0 )
-					if ( (dinfo = dickma.acc_noun_dic(subword, 4)) != 0 ) return(1);
+				if ( dickma.acc_noun_dic(word, 4, 6) != 0 )
+					if ( dickma.acc_noun_dic(subword, 4) != 0 ) return(1);
 
 				stringHelper.strcpy(subword, word);
 				subword[6] = '\0';
-				if ( (dinfo = dickma.acc_noun_dic(word, 6, 4)) != 0 )
-					if ( (dinfo = dickma.acc_noun_dic(subword, 6)) != 0 ) return(1);
+				if ( dickma.acc_noun_dic(word, 6, 4) != 0 )
+					if ( dickma.acc_noun_dic(subword, 6) != 0 ) return(1);
 				break;
 
 			// Tries 8+4 with the 8-byte head itself split 4+4, then 6+6.
 			case 12:
 				stringHelper.strcpy(subword, word);
 				subword[8] = '\0';
-				if ( (dinfo = dickma.acc_noun_dic(word, 8, 4)) != 0 )
+				if ( dickma.acc_noun_dic(word, 8, 4) != 0 )
 				{
-					if ( (dinfo = dickma.acc_noun_dic(subword, 4, 4)) != 0 ) {
+					if ( dickma.acc_noun_dic(subword, 4, 4) != 0 ) {
 						subword[4] = '\0';
-						if ( (dinfo = dickma.acc_noun_dic(subword, 4)) != 0 ) return(1);
+						if ( dickma.acc_noun_dic(subword, 4) != 0 ) return(1);
 						// Once the head splits 4+4, a non-noun first part ends the search without
 						// trying 6+6.
 						break;
@@ -97,8 +96,8 @@ public class Cmpd extends ham_h implements syllable_h {
 
 				stringHelper.strcpy(subword, word);
 				subword[6] = '\0';
-				if ( (dinfo = dickma.acc_noun_dic(word, 6, 6)) != 0 )
-					if ( (dinfo = dickma.acc_noun_dic(subword, 6)) != 0 ) return(1);
+				if ( dickma.acc_noun_dic(word, 6, 6) != 0 )
+					if ( dickma.acc_noun_dic(subword, 6) != 0 ) return(1);
 				break;
 			default:
 				break;
@@ -112,7 +111,6 @@ public class Cmpd extends ham_h implements syllable_h {
 	 */
 	public int cmpd_2(byte[] word, byte[] noun_list)
 	{
-		int  dinfo;
 		int length, i = 0;
 
 		length = stringHelper.strlen(word);
@@ -120,7 +118,7 @@ public class Cmpd extends ham_h implements syllable_h {
 			case 6:
 				stringHelper.strcpy(subword, word);
 				subword[4] = '\0';
-				if ( (dinfo = dickma.acc_noun_dic(subword, 4)) != 0 &&
+				if ( dickma.acc_noun_dic(subword, 4) != 0 &&
 							pseudo_suffix(macro.MAKSYL(word[4],word[5]))!= 0)
 				{
 					// Only the noun is listed; the pseudo-suffix is left out.
@@ -131,9 +129,9 @@ public class Cmpd extends ham_h implements syllable_h {
 			case 8:
 				stringHelper.strcpy(subword, word);
 				subword[4] = '\0';
-				if ( (dinfo = dickma.acc_noun_dic(word, 4, 4)) != 0 )
+				if ( dickma.acc_noun_dic(word, 4, 4) != 0 )
 				{
-					if ( (dinfo = dickma.acc_noun_dic(subword, 4)) != 0 )
+					if ( dickma.acc_noun_dic(subword, 4) != 0 )
 					{
 						stringHelper.strcpy(noun_list,subword);
 						// The second entry starts at 5, after the 4-byte noun and its terminator.
@@ -147,8 +145,8 @@ public class Cmpd extends ham_h implements syllable_h {
 			case 10:
 				stringHelper.strcpy(subword, word);
 				subword[4] = '\0';
-				if ( (dinfo = dickma.acc_noun_dic(word, 4, 6)) != 0 )
-					if ( (dinfo = dickma.acc_noun_dic(subword, 4)) != 0 ) 
+				if ( dickma.acc_noun_dic(word, 4, 6) != 0 )
+					if ( dickma.acc_noun_dic(subword, 4) != 0 ) 
 					{
 						stringHelper.strcpy(noun_list,subword);
 						i += 5;
@@ -158,8 +156,8 @@ public class Cmpd extends ham_h implements syllable_h {
 
 				stringHelper.strcpy(subword, word);
 				subword[6] = '\0';
-				if ( (dinfo = dickma.acc_noun_dic(word, 6, 4)) != 0 )  
-					if ( (dinfo = dickma.acc_noun_dic(subword, 6)) != 0 ) 
+				if ( dickma.acc_noun_dic(word, 6, 4) != 0 )  
+					if ( dickma.acc_noun_dic(subword, 6) != 0 ) 
 					{
 						stringHelper.strcpy(noun_list,subword);
 						// A 6-byte first noun puts the second entry at 7.
@@ -172,11 +170,11 @@ public class Cmpd extends ham_h implements syllable_h {
 			case 12:
 				stringHelper.strcpy(subword, word);
 				subword[8] = '\0';
-				if ( (dinfo = dickma.acc_noun_dic(word, 8, 4)) != 0 ) 
+				if ( dickma.acc_noun_dic(word, 8, 4) != 0 ) 
 				{
-					if ( (dinfo = dickma.acc_noun_dic(subword, 4, 4)) != 0 )  {
+					if ( dickma.acc_noun_dic(subword, 4, 4) != 0 )  {
 						subword[4] = '\0';
-						if ( (dinfo = dickma.acc_noun_dic(subword, 4)) != 0 ) 
+						if ( dickma.acc_noun_dic(subword, 4) != 0 ) 
 						{
 							stringHelper.strcpy(noun_list,subword);
 							i += 5;
@@ -195,8 +193,8 @@ public class Cmpd extends ham_h implements syllable_h {
 
 				stringHelper.strcpy(subword, word);
 				subword[6] = '\0';
-				if ( (dinfo = dickma.acc_noun_dic(word, 6, 6)) != 0 ) 
-					if ( (dinfo = dickma.acc_noun_dic(subword, 6)) != 0 )
+				if ( dickma.acc_noun_dic(word, 6, 6) != 0 ) 
+					if ( dickma.acc_noun_dic(subword, 6) != 0 )
 					{
 						stringHelper.strcpy(noun_list,subword);
 						i += 7;

@@ -279,7 +279,6 @@ public class Score extends ham_h implements syllable_h {
 
     public void basic_score(HAM_PWORD pw) {
         int i;
-        int nguessed = 0;
         failedScoring:
         {
             // Retcode 0, and guess results of two or more that left at most one group member, fall
