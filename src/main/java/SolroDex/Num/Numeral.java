@@ -79,14 +79,13 @@ public class Numeral implements keyword_h {
 	 * are numeral strings, else 0. At least one char must follow peidx.
 	 */
 	public int is_twoword_numeral(char[] sent, int pbidx, int peidx) {
-		int pidx, idx, leng;
+		int pidx, leng;
 		int i = 0, p2idx;
 		leng = stringHelper.strlen(sent);
 		spacesize = 0;
 		if (peidx < leng - 1) {
 			pidx = pbidx;
-			idx = peidx;
-			while (pidx < idx) temp[i++] = sent[pidx++];
+			while (pidx < peidx) temp[i++] = sent[pidx++];
 			while (pidx < leng - 1 && sent[pidx] == ' ') {
 				pidx++;
 				spacesize++;
@@ -94,7 +93,7 @@ public class Numeral implements keyword_h {
 			p2idx = pidx;
 			while (pidx < leng && sent[pidx] != '\0' && !stringHelper.isspace(sent[pidx]) && !stringHelper.ispunct(sent[pidx])) temp[i++] = sent[pidx++];
 			temp[i] = '\0';
-			if (sent[p2idx] != '\0' && isnum.is_num_string(sent, p2idx, 1) != 0 && isnum.is_num_string(temp, 0, 1) != 0) return pbidx = pidx;
+			if (sent[p2idx] != '\0' && isnum.is_num_string(sent, p2idx, 1) != 0 && isnum.is_num_string(temp, 0, 1) != 0) return pidx;
 		}
 		return 0;
 	}
@@ -104,7 +103,6 @@ public class Numeral implements keyword_h {
 		int pbidx = 0;
 		int peidx;
 		int pidx = 0;
-		int leng = stringHelper.strlen(sent);
 		while (sent[pidx] != '\0') {
 			while (sent[pidx] != '\0' && stringHelper.isspace(sent[pidx])) ++pidx;
 			pbidx = pidx;
@@ -144,25 +142,23 @@ public class Numeral implements keyword_h {
 	 */
 	public char numeral2number(char[] p, char[] q, int qidx) {
 		char ch = '\0';
-		char[] r = q;
-		int flag = 0, i;
+		int flag = 0;
 		int moreflag = 0;
 		int pidx = 0;
 		int ridx = qidx;
-		i = 0;
 		while (stringHelper.strlen(p) > pidx && p[pidx] != '\0') {
 			if (stringHelper.isHangul(p[pidx])) {
 				if ((ch = conv_numeral_1to9(p[pidx])) != '\0') {
-					r[ridx++] = ch;
+					q[ridx++] = ch;
 					flag = 1;
-				} else if ((i = is_numeral_10unit(p[pidx])) != 0) {
-					r[ridx++] = p[pidx];
+				} else if (is_numeral_10unit(p[pidx]) != 0) {
+					q[ridx++] = p[pidx];
 					moreflag = 1;
 					flag = 1;
 				} else {
 					break;
 				}
-			} else if (stringHelper.isdigit(p[pidx])) r[ridx++] = p[pidx];
+			} else if (stringHelper.isdigit(p[pidx])) q[ridx++] = p[pidx];
 			else if (p[pidx] == ',') flag = 1;
 			else {
 				// Commas are dropped but mark the text as converted; any other char ends the
@@ -171,7 +167,7 @@ public class Numeral implements keyword_h {
 			}
 			pidx++;
 		}
-		r[ridx] = '\0';
+		q[ridx] = '\0';
 		if (q[qidx] == '\0') {
 			stringHelper.strncpy(q, qidx, p, pidx, stringHelper.strlen(p, pidx));
 			return '\0';
