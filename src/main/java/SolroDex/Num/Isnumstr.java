@@ -82,7 +82,6 @@ public class Isnumstr implements keyword_h{
 	/////////////////////////////////////////////////////////////
 	public int is_num_string(char[] word,int wordidx,int josaflag)
 	{
-	char[] p=word;
 	// s2 holds the last big unit (1000 none, 100 after 조, 10 after 억, 0 after 만), and s1 does the
 	// same for 천/백/십 within a group. Units must fall in order, so "3억5천만" gives 1, while 억 after 만
 	// gives 0.
@@ -94,8 +93,8 @@ public class Isnumstr implements keyword_h{
 	Numeral numeral = Numeral.get();
 	char ch;
 
-	while(pidx<stringHelper.strlen(p)){
-		switch(p[pidx]){
+	while(pidx<stringHelper.strlen(word)){
+		switch(word[pidx]){
 		case '조': if(s2==1000){ s1=1000; s2=100; aflag=0; hflag=0; pidx++;break; }
 				 else return 0;
 		case '억': if(s2>=100){ s1=1000; s2=10; aflag=0; hflag=0; pidx++;break; }
@@ -108,7 +107,7 @@ public class Isnumstr implements keyword_h{
 				 else return 0;
 		case '십': if(s1>=10){ s1=0; aflag=0; hflag=0; pidx++;break; }
 				 else return 0;
-		default: if(stringHelper.isdigit(p[pidx])){ 
+		default: if(stringHelper.isdigit(word[pidx])){ 
 				// Digits and Hangul numerals 1-9 cannot mix within one group, and a Hangul numeral
 				// cannot repeat there.
 				if(hflag==0){ 
@@ -116,18 +115,18 @@ public class Isnumstr implements keyword_h{
 				}
 				else return 0;
 				}
-				else if((p[pidx]==',')&&(hflag==0)&&(aflag!=0)){ pidx++;
+				else if((word[pidx]==',')&&(hflag==0)&&(aflag!=0)){ pidx++;
 				break; }
 				else {
 
- 				if((ch=numeral.conv_numeral_1to9(p[pidx]))!=0){  //depend on corrdinary syllabs
+ 				if((ch=numeral.conv_numeral_1to9(word[pidx]))!=0){  //depend on corrdinary syllabs
 					if((hflag==0)&&(aflag==0)){ hflag=1; hcount++; pidx++; n1=ch; break; }
 					else return 0;
 				}
-				else if(is_numeric_noun(p,pidx,josaflag)){
+				else if(is_numeric_noun(word,pidx,josaflag)){
 					// If exactly two chars were consumed, n1 is '0'-'4' or '9', and the next char
 					// is 원, the result is rejected.
-					if((pidx-wordidx==2)&&(n1!=0)&&(p[pidx]=='원')&&((n1>='0')&&(n1<='4')||(n1=='9')))
+					if((pidx-wordidx==2)&&(n1!=0)&&(word[pidx]=='원')&&((n1>='0')&&(n1<='4')||(n1=='9')))
 						return 0;
 					else return 2;
 				}
@@ -139,7 +138,7 @@ public class Isnumstr implements keyword_h{
 
 	if(pidx==wordidx) return 0;
 	if((pidx-wordidx==2)&&(is_nonnumeric(word,wordidx,n1))){ return 0; }
-        if(p[pidx]==0) return 1;
+        if(word[pidx]==0) return 1;
         else if((hcount>1)||(pidx-wordidx>=2)||(acount!=0)&&(pidx-wordidx-acount>0)||(pidx-wordidx>3)||(acount>3))
         	return 3;
         else return 0;
@@ -149,22 +148,21 @@ public class Isnumstr implements keyword_h{
 public int is_num_string_OLD(char[] word,int wordidx,int josaflag)
 {
 	 Numeral numeral = Numeral.get();
-	 char[] p=word;
 	 int pidx=wordidx;	
 	 if(is_nonnumeric(word,wordidx,(char)josaflag)) return 0;
-	 while(p[pidx]!=0){		
-		 if(stringHelper.isHangul(p[pidx])){		//korean syllable
-			 if((numeral.is_numeral_10unit(p[pidx])!=0)||((numeral.conv_numeral_1to9(p[pidx])!=0)&&(numeral.conv_numeral_1to9(p[pidx+2])==0))){
+	 while(word[pidx]!=0){		
+		 if(stringHelper.isHangul(word[pidx])){		//korean syllable
+			 if((numeral.is_numeral_10unit(word[pidx])!=0)||((numeral.conv_numeral_1to9(word[pidx])!=0)&&(numeral.conv_numeral_1to9(word[pidx+2])==0))){
 				 pidx+=2;
 			 }
 			 else{
-				 if(is_numeric_noun(p,pidx,josaflag))
+				 if(is_numeric_noun(word,pidx,josaflag))
 					 return 2; 
 			 	 else return 0;
 			 }
 		 }
-		 else if((stringHelper.isdigit(p[pidx]))||(p[pidx]==',')){
-			 if(numeral.conv_numeral_1to9(p[pidx+1])==0){
+		 else if((stringHelper.isdigit(word[pidx]))||(word[pidx]==',')){
+			 if(numeral.conv_numeral_1to9(word[pidx+1])==0){
 				 pidx++;
 			 }
 			 else return 0;
