@@ -120,12 +120,11 @@ public class NumUnit {
 	 * "0012" becomes "12". A string with no leading '0' is left alone.
 	 */
 	public void remove_leading_0s(char[] p,int pidx){
-			char[] q;
-			q=p; int qidx=pidx;
-			if(q[qidx]!='0') return;
-			while(q[qidx]=='0') qidx++;
-			while(q[qidx]!=0)
-				p[pidx++]=q[qidx++];
+			int qidx=pidx;
+			if(p[qidx]!='0') return;
+			while(p[qidx]=='0') qidx++;
+			while(p[qidx]!=0)
+				p[pidx++]=p[qidx++];
 			p[pidx]=0;
 	}
 
