@@ -167,8 +167,7 @@ return false;
 
 public int addCnounComp(int ithword, char []keylist,int keylistidx, int []pn, int flag)
 {
-	char []unknown=keylist;
-	int unknownidx=keylistidx+2;
+	int keyidx=keylistidx+2;
 	int ncomp=0;
 	int pidx=0;
 	int p_1idx=0;
@@ -176,9 +175,9 @@ public int addCnounComp(int ithword, char []keylist,int keylistidx, int []pn, in
 	stringHelper.memset(nounList, 0, nounList.length);
 
 	// A key of Hangul (or other wide chars), in Unicode as the keylist holds it
-	if((unknown[unknownidx]&0xff80)!=0)
+	if((keylist[keyidx]&0xff80)!=0)
 	{
-		ncomp = cn.decompose_cnoun(keylist, unknownidx, nounList);
+		ncomp = cn.decompose_cnoun(keylist, keyidx, nounList);
 		if(ncomp == 0 && flag!=0)
 			pn[0]--;
 
@@ -230,38 +229,36 @@ public int addCnounComp(int ithword, char []keylist,int keylistidx, int []pn, in
 		int kind=0;
 		int i=2;
 		int j=i;
-		int pnidx=0;
 		stringHelper.strncpy(p, 0, keylist, keylistidx, stringHelper.strlen(keylist,keylistidx));
-		char []q=p;
 
-		if ((q[j]&0x80) != 0){
+		if ((p[j]&0x80) != 0){
 			j+=2;
-			while((q[j]&0x80)!=0)
+			while((p[j]&0x80)!=0)
 					j+=2;
 			kind=1;
 		}
 		else
-			{do j++; while ((q[j]&0x80)==0);
+			{do j++; while ((p[j]&0x80)==0);
 		kind = 0; }
 
-		if (pn[pnidx] < 99) {
+		if (pn[0] < 99) {
 			keylistidx+=stringHelper.strlen(keylist,keylistidx+2)+3;
 			keylist[keylistidx] = ithword;
 			keylist[keylistidx+1] = 'P';
 			stringHelper.strncpy(keylist,keylistidx+2,p,i,j-i);
 			keylist[keylistidx+2+j-i] = 0;
-			pn[pnidx]++;
+			pn[0]++;
 
 			if (kind!=0) keylistidx = addCnounComp(keylist[keylistidx], keylist,keylistidx, pn, 0);
 		}
 
-		if (q[j+1] != 0 && (q[j+2] != 0 || stringHelper.isalnum(q[j])) && !stringHelper.isdigit(q[j]) && pn[pnidx] < 99) {
+		if (p[j+1] != 0 && (p[j+2] != 0 || stringHelper.isalnum(p[j])) && !stringHelper.isdigit(p[j]) && pn[0] < 99) {
 			keylistidx+=stringHelper.strlen(keylist,keylistidx+2)+3;
 			keylist[keylistidx] = ithword;
 			keylist[keylistidx+1] = 'P';
-			stringHelper.strncpy(keylist,keylistidx+2,q,j,stringHelper.strlen(q,j));
+			stringHelper.strncpy(keylist,keylistidx+2,p,j,stringHelper.strlen(p,j));
 
-			pn[pnidx]++;
+			pn[0]++;
 			if (kind==0) keylistidx = addCnounComp(keylist[keylistidx], keylist,keylistidx, pn, 0);
 		}
 		return keylistidx;
@@ -274,7 +271,6 @@ public int get_keylist(char [] sent, char []keylist, int flag)
 	int []nkeys=new int[1];
 	char keytype;
 	int nmflag;
-	char []p=keylist;
 	nmflag=0;
 	int pidx=0;
 
@@ -286,36 +282,36 @@ public int get_keylist(char [] sent, char []keylist, int flag)
 		uni.KSSM2UNI(keyStr[i].key, temp);
 		if((keytype=is_key_OK(keyStr,i))!=0){
 			// The word id is stored plus one, so the first char of a record is never 0.
-			p[pidx]=(char)(keyStr[i].wid+1);
-			p[pidx+1]=keytype;
+			keylist[pidx]=(char)(keyStr[i].wid+1);
+			keylist[pidx+1]=keytype;
 			// A recognised numeral is rewritten in place; a nonzero result replaces the key type.
 			if (mode.index.anorm!=0 && isnum.is_num_string(temp,0,0)!=0) {
-				nmflag = num.numeral2number(temp,p,pidx+2);
-				if (nmflag!=0) p[pidx+1] = (char)nmflag;
+				nmflag = num.numeral2number(temp,keylist,pidx+2);
+				if (nmflag!=0) keylist[pidx+1] = (char)nmflag;
 			}
 			else {
-				p[pidx+2]=0;
+				keylist[pidx+2]=0;
 				if (i > 0 && mode.index.cnoun !=0 && keyStr[i-1].wid == keyStr[i].wid &&
-					exist_keyword(keyStr[i].wid+1,p,pidx,nkeys[0],temp,0)) continue;
-				stringHelper.strncpy(p,pidx+2,temp,0,stringHelper.strlen(temp));
+					exist_keyword(keyStr[i].wid+1,keylist,pidx,nkeys[0],temp,0)) continue;
+				stringHelper.strncpy(keylist,pidx+2,temp,0,stringHelper.strlen(temp));
 			}
 			if(mode.index.ascii==0&&nmflag!=0) continue;
 			else if (mode.index.cnoun!=0 && nkeys[0] < 95 && !(mode.index.anorm!=0&&nmflag!=0)) {
 				if (keytype == 'C') {
-					pidx=addCnounComp(p[pidx],p,pidx,nkeys,0);
+					pidx=addCnounComp(keylist[pidx],keylist,pidx,nkeys,0);
 				}
 				else if(flag!=0 &&
 					(keytype=='K'||keytype=='2'||keytype=='3') )
-					if (stringHelper.strlen(p,pidx+2)>8)
-						pidx=addCnounComp(p[pidx],p,pidx,nkeys,1);
+					if (stringHelper.strlen(keylist,pidx+2)>8)
+						pidx=addCnounComp(keylist[pidx],keylist,pidx,nkeys,1);
 					else
-						pidx=addCnounComp(p[pidx],p,pidx,nkeys,0);
+						pidx=addCnounComp(keylist[pidx],keylist,pidx,nkeys,0);
 				else if(flag!=0 && keytype=='L') {
-					pidx=addCnounComp(p[pidx],p,pidx,nkeys,1);
+					pidx=addCnounComp(keylist[pidx],keylist,pidx,nkeys,1);
 				}
 			}
 				// Moves past id, type, key and terminator; a 4-char key advances 7.
-				pidx+=stringHelper.strlen(p,pidx+2)+3;
+				pidx+=stringHelper.strlen(keylist,pidx+2)+3;
 				nkeys[0]++;
 			}
 	}
@@ -348,18 +344,13 @@ public int get_keyarray(char []sent,char[][] keys,int i,char []keylist, int flag
 public int get_stems_TS(char []sent, char [][] keys, char []keylist)
 {
 
-	int []nkeys=new int[1];
-	int []kid=new int[10];
-	int []wid=new int[10];
-
 	if(mode.index.anorm!=0)
 		num.adjust_numerals(sent);
 	// Compound splitting (flag 1) applies only when at_sp is off.
 	if(mode.index.at_sp==0){
 		return get_keyarray(sent,keys,0,keylist, 1);}
 	else{
-		nkeys[0] = get_keyarray(sent,keys,0,keylist, 0);
-		return nkeys[0];
+		return get_keyarray(sent,keys,0,keylist, 0);
 	}
 
 
