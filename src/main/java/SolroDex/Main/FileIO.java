@@ -93,9 +93,7 @@ public class FileIO {
 	 */
 	public String getword(String word)
 	{
-		String sword = this.getword();
-		
-		word = sword; 
+		word = this.getword();
 		
 		return word;
 		

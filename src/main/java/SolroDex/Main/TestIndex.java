@@ -47,11 +47,6 @@ public class TestIndex extends ham_h {
 		
 		change_options();
 		
-		int jj = 0;
-		String tt = "샘플문장";
-		String[] result;
-		result = tt.split(" ");
-		
 		while( !fio.feof() ) 
 		{
 			
@@ -108,13 +103,12 @@ public class TestIndex extends ham_h {
 			
 			t_word = fio.getword(t_word);
 
-			String temp = t_word;
 			int ii;
 			
 			// Only a quoted string from FileIO holds a space, as quote char, space, contents. Each
 			// space-separated piece is stored on its own.
-			if (temp.indexOf(" ") > -1){
-				String[] result_temp = temp.split(" ");
+			if (t_word.indexOf(" ") > -1){
+				String[] result_temp = t_word.split(" ");
 				for(ii=0; ii < result_temp.length; ii++){
 					String sword = result_temp[ii];
 					sword.getChars(0, sword.length(), word, 0);
@@ -124,7 +118,7 @@ public class TestIndex extends ham_h {
 				}//word 배열
 			}
 			else {
-				temp.getChars(0, temp.length(), word, 0);
+				t_word.getChars(0, t_word.length(), word, 0);
 				storeResult(word,stems);
 			}
 			
@@ -154,8 +148,6 @@ public class TestIndex extends ham_h {
  * nothing.
  */
 public static void main(String[] argv) throws IOException{
-	int flag = 0;
-
 	// argv[0] is handed to Morphs in the same place where mm passes a dictionary directory.
 	Morphs m = new Morphs(argv[0]);
 	Scanner scan = new Scanner(System.in,"UTF-8");
@@ -182,8 +174,6 @@ public static void main(String[] argv) throws IOException{
 }
 
 public void mm(){
-	int  flag = 0;
-
 	Morphs m = new Morphs("C:/Users/user/Desktop/ham_new/hdic/");
 	change_options();
     		System.out.println(m.morphs("\uc9c0\ub09c 28\uc77c \uc544\uce68\uc5d0\ub294 \uc724\uc528\uac00 \uc790\uc2e0\uc758 \uc11c\uc6b81\uc624 95\u00d7\u00d7 \ub974\ub9dd\uc2b9\uc6a9\ucc28\ub97c \ubab0\uace0 \uc2dd\ub2f9\uc5d0 \ub098\ud0c0\ub0ac\uc73c\ub098 \uace7 \uc0ac\ub77c\uc9c0\ub294 \uac83\uc774 \uc774\uacf3 \uc8fc\ubbfc\ub4e4\uc5d0 \uc758\ud574 \ubaa9\uaca9\ub410\ub2e4.").toString());

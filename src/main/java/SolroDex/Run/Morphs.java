@@ -15,7 +15,6 @@ import SolroDex.Ksc5601.Unicode;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.StreamTokenizer;
 import java.math.BigDecimal;
@@ -195,9 +194,7 @@ public class Morphs {
 	}
 
 	public String getword(String word, String w) {
-		String sword = getword(w);
-
-		word = sword;
+		word = getword(w);
 
 		return word;
 	}
@@ -249,11 +246,9 @@ public class Morphs {
 		// quote characters never open a quoted string.
 		text = text.replaceAll("[^가-힣a-zA-Z0-9\\s+]", "_");
 
-		InputStream is = null; 
-		 
 		// Both the encoding and the decoding use UTF-8, so the text survives the round trip
 		// unchanged whatever the platform charset.
-		br = new BufferedReader(new InputStreamReader(is = new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8));
+		br = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8));
 
 		st = new StreamTokenizer(br);
 		st.whitespaceChars('_', '_');
@@ -269,10 +264,8 @@ public class Morphs {
 			t_word = getword(t_word, null);
 			if (st.ttype == StreamTokenizer.TT_EOF)
 				break;
-			String temp = t_word;
-
-			if (temp.indexOf(" ") > -1) {
-				String[] result_temp = temp.split(" ");
+			if (t_word.indexOf(" ") > -1) {
+				String[] result_temp = t_word.split(" ");
 
 				for (int ii = 0; ii < result_temp.length; ii++) {
 
@@ -282,10 +275,9 @@ public class Morphs {
 				}
 			} else {
 
-				String sword = temp;
-				sword.getChars(0, sword.length(), word, 0);
+				t_word.getChars(0, t_word.length(), word, 0);
 
-				word[sword.length()] = '\000';
+				word[t_word.length()] = '\000';
 				storeResult(word, stems, sep, mode, result);
 			}
 
