@@ -42,8 +42,6 @@ public	void	morph_ambig_resolution( HAM_PMORES pmr )
 	HAM_PWORD	prev = null, pw, next = null;
 	HAM_PRESULT	pr, pr2, pr_1, pr_2;
 	
-	prev = null;
-	
 	for ( i = 0 ; i < n ; i++ )
 		{
 		pw = pmr.word[i];
@@ -62,8 +60,7 @@ public	void	morph_ambig_resolution( HAM_PMORES pmr )
 		int ctt;
 		int cur;
 
-		int cur0 = pw.gr[1];
-		pr = pw.result[cur0];
+		pr = pw.result[pw.gr[1]];
 		pr2 = pw.result[pw.gr[2]];
 		// pr_1 is null for the first word; every later use of it is guarded by i != 0.
 		if (i != 0)	{

@@ -82,9 +82,7 @@ public class Longword extends ham_h implements keyword_h, syllable_h{
 		for (int j=i+1;j<n;j++) {
 			(kid[j])--; }
 		if (nkeys < 90) {
-			int k = nkeys;
 			nkeys = key.get_keyarray(temp, keys, nkeys, keyend, 1) ;
-			for (int j=k;j<nkeys;j++) {}
 		}
 		return  nkeys;
 	}
@@ -184,7 +182,6 @@ public class Longword extends ham_h implements keyword_h, syllable_h{
 			int k=nkeys[0]; int j;
 			if (stringUtil.strchr(temp, ' ')){
 				nkeys[0] = key.get_keyarray(temp, keys, nkeys[0], keyend, 1);
-				for (int j1=k;j1<nkeys[0];j1++) {} 
 			} else { 
 				stringUtil.strncpy(keyend, 2, p, 0, stringUtil.strlen(p));
 				nkeys[0]++;
